@@ -1,0 +1,80 @@
+package app.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import com.huydev.readcomic.R;
+import com.huydev.readcomic.model.CommonModel;
+
+public class CardItemBinding extends CardBaseBinding {
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    public long dirtyFlags = -1;
+
+    static {
+        viewIdMap.put(R.id.root, 2);
+    }
+
+    public CardItemBinding(b.k.d_2 component, View view) {
+        this(component, view, k(component, view, 3, null, viewIdMap));
+    }
+
+    private CardItemBinding(b.k.d_2 component, View view, Object[] bindings) {
+        super(component, view, 0, (CardView) bindings[0], (LinearLayout) bindings[2], (TextView) bindings[1]);
+        this.cardView.setTag((Object) null);
+        this.titleText.setTag((Object) null);
+        view.setTag(b.k.g.a.dataBinding, this);
+        h();
+    }
+
+    @Override
+    public void h() {
+        synchronized (this) {
+            this.dirtyFlags = 2;
+        }
+        m();
+    }
+
+    @Override
+    public boolean g() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void bindModel(CommonModel commonModel) {
+        this.model = commonModel;
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        a(1);
+        super.m();
+    }
+
+    @Override
+    public void c() {
+        long j;
+        String str;
+        synchronized (this) {
+            j = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        CommonModel commonModel = this.model;
+        long j2 = j & 3;
+        if (j2 == 0 || commonModel == null) {
+            str = null;
+        } else {
+            str = commonModel.title;
+        }
+        if (j2 != 0) {
+            b.b.k.k.i.i0(this.titleText, str);
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.binding2;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+public class MainActivityBindingImpl extends MainActivityBinding {
+    public long dirtyFlags = -1;
+
+    public MainActivityBindingImpl(b.k.d_2 component, View view) {
+        super(component, view, 0, (FrameLayout) k(component, view, 1, null, null)[0]);
+        ((MainActivityBinding) this).contentFrame.setTag((Object) null);
+        view.setTag(b.k.g.a.dataBinding, this);
+        h();
+    }
+
+    @Override
+    public void h() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        m();
+    }
+
+    @Override
+    public boolean g() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void c() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.binding2;
+
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ToolbarLayoutBinding extends ViewDataBinding {
+    public final TitleBarBinding navView;
+    public final Toolbar toolbar;
+
+    public ToolbarLayoutBinding(Object obj, View view, int i, TitleBarBinding titleBarBinding, Toolbar toolbar2) {
+        super(obj, view, i);
+        this.navView = titleBarBinding;
+        if (titleBarBinding != null) {
+            titleBarBinding.i_3 = this;
+        }
+        this.toolbar = toolbar2;
+    }
+}

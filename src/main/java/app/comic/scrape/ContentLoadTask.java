@@ -1,0 +1,73 @@
+package app.comic.scrape;
+
+import android.os.AsyncTask;
+import android.util.Log;
+
+import c.c.b.b.f.a.l81;
+
+import com.huydev.readcomic.model.CommonModel;
+
+import listener.LoadCallback;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ContentLoadTask extends AsyncTask<String, Object, List<CommonModel>> {
+
+    public final String url;
+    public final LoadCallback callback;
+
+    public ContentLoadTask(String url, LoadCallback callback) {
+        this.url = url;
+        this.callback = callback;
+    }
+
+    @Override
+    public List<CommonModel> doInBackground(String... strings) {
+        List<CommonModel> commonModelList = new ArrayList();
+        try {
+            h.a.f.c_2 connection = (h.a.f.c_2) l81.r(url);
+            try {
+                ArrayList<h.a.h.h_2> elements = connection.b().R("div[id=container]");
+                if (elements.size() > 0) {
+                    Log.d("HttpRequest", "container:" + elements.size());
+                    for (h.a.h.h_2 element : elements) {
+                        ArrayList<h.a.h.h_2> elementElements = element.R("span[class=content-data]");
+                        if (elementElements.size() > 0) {
+                            CommonModel commonModel = new CommonModel();
+                            commonModel.type = CommonModel.STORY;
+                            commonModel.content = elementElements.get(0).M();
+                            commonModelList.add(commonModel);
+                            Log.d("HttpRequest", "content:" + commonModel.content);
+                            return commonModelList;
+                        }
+                    }
+                } else {
+                    Log.d("HttpRequest", "container null");
+                }
+            } catch (Exception e) {
+                // a failed parse returns what was collected so far
+            }
+        } catch (Exception e) {
+            // a failed request returns an empty list
+        }
+        return commonModelList;
+    }
+
+    @Override
+    public void onPostExecute(List<CommonModel> commonModels) {
+        super.onPostExecute(commonModels);
+        String step2 = "onFail";
+        if (commonModels == null || commonModels.size() <= 0) {
+            if (callback != null) {
+                callback.onEmpty();
+            }
+        } else {
+            if (callback != null) {
+                callback.onSuccess(commonModels);
+            }
+            step2 = "onSuccess";
+        }
+        Log.d("HttpRequest", step2);
+    }
+}

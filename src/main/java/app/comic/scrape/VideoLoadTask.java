@@ -1,0 +1,81 @@
+package app.comic.scrape;
+
+import android.os.AsyncTask;
+import android.util.Log;
+
+import c.c.b.b.f.a.l81;
+
+import com.huydev.readcomic.model.CommonModel;
+
+import listener.LoadCallback;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class VideoLoadTask extends AsyncTask<String, Object, List<CommonModel>> {
+
+    public final String url;
+    public final LoadCallback callback;
+
+    public VideoLoadTask(String url, LoadCallback callback) {
+        this.url = url;
+        this.callback = callback;
+    }
+
+    @Override
+    public List<CommonModel> doInBackground(String... strings) {
+        List<CommonModel> commonModelList = new ArrayList();
+        try {
+            h.a.f.c_2 connection = (h.a.f.c_2) l81.r(url);
+            try {
+                ArrayList<h.a.h.h_2> elements = connection.b().R("div[class=viewVideoPlay]");
+                if (elements.size() > 0) {
+                    Log.d("HttpRequest", "container:" + elements.size());
+                    h.a.h.h_2 container = elements.get(0);
+                    l81.M("source");
+                    String tagName = l81.L("source");
+                    ArrayList<h.a.h.h_2> container2 = l81.q(new h.a.j.d_2.j0(tagName), container);
+                    // The first <source> tag with a src is taken
+                    for (h.a.h.h_2 sourceTag : container2) {
+                        CommonModel commonModel = new CommonModel();
+                        String src = sourceTag.d("src");
+                        String type = sourceTag.d("type");
+                        Log.d("HttpRequest", "src:" + src);
+                        Log.d("HttpRequest", "type:" + type);
+                        if (src != null && src.length() > 0) {
+                            commonModel.type = CommonModel.VIDEO;
+                            commonModel.urlVideo = src;
+                            commonModel.typeVideo = type;
+                            commonModelList.add(commonModel);
+                            return commonModelList;
+                        }
+                    }
+                } else {
+                    Log.d("HttpRequest", "container = null");
+                }
+            } catch (Exception e) {
+                // a failed parse returns what was collected so far
+            }
+        } catch (Exception e) {
+            // a failed request returns an empty list
+        }
+        return commonModelList;
+    }
+
+    @Override
+    public void onPostExecute(List<CommonModel> commonModels) {
+        super.onPostExecute(commonModels);
+        String step2 = "onFail";
+        if (commonModels == null || commonModels.size() <= 0) {
+            if (callback != null) {
+                callback.onEmpty();
+            }
+        } else {
+            if (callback != null) {
+                callback.onSuccess(commonModels);
+            }
+            step2 = "onSuccess";
+        }
+        Log.d("HttpRequest", step2);
+    }
+}

@@ -1,0 +1,80 @@
+package app.search;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.binding2.SearchFragmentBinding;
+import app.ui.ComicAdapter;
+import app.comic.scrape.AppUtils;
+
+import b.k.e_2;
+
+import com.huydev.readcomic.R;
+
+import java.util.ArrayList;
+
+public class SearchFragment extends Fragment implements View.OnClickListener {
+    public SearchFragmentBinding binding;
+    public ComicAdapter adapter;
+    public String tag = SearchFragment.class.getSimpleName();
+
+    @Override
+    public View B(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (SearchFragmentBinding) e_2.c(inflater, R.layout.search_fragment, container, false);
+        View rootView = binding.d;
+        if (f() != null) {
+            binding.listItem.progressBar.setVisibility(View.GONE);
+            binding.listItem.emptyText.setVisibility(View.GONE);
+
+            binding.clearIcon.setOnClickListener(this);
+            binding.backIcon.setOnClickListener(this);
+
+            adapter = new ComicAdapter(f(), new ArrayList<>(), new ModelClickListener(this), false);
+            binding.listItem.recyclerView.setLayoutManager(new LinearLayoutManager(f()));
+            binding.listItem.recyclerView.setAdapter(adapter);
+
+            binding.searchInput.setOnEditorActionListener(new SearchEditorListener(this));
+        }
+        return rootView;
+    }
+
+    @Override
+    public void A(Bundle savedInstanceState) {
+        super.A(savedInstanceState);
+    }
+
+    public final void performSearch() {
+        String query = binding.searchInput.getText().toString().trim();
+        if (AppUtils.isBlank(query)) {
+            return;
+        }
+        if (adapter != null) {
+            adapter.items = new ArrayList<>();
+            adapter.a.a();
+        }
+        AppUtils.hideKeyboard(f(), binding.searchInput);
+        binding.listItem.emptyText.setVisibility(View.GONE);
+        binding.listItem.progressBar.setVisibility(View.VISIBLE);
+        SearchTask searchTask = new SearchTask(this, query);
+        searchTask.execute();
+        binding.listItem.emptyText.setVisibility(View.GONE);
+        boolean shouldShowLoading = adapter == null || adapter.a() == 0;
+        if (shouldShowLoading) {
+            binding.listItem.progressBar.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (view == binding.clearIcon) {
+            performSearch();
+        } else if (view == binding.backIcon) {
+            f().finish();
+        }
+    }
+}

@@ -1,0 +1,142 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.PorterDuff;
+import android.os.AsyncTask;
+import android.util.Log;
+import android.view.View;
+import android.widget.ArrayAdapter;
+
+import com.huydev.readcomic.R;
+import com.huydev.readcomic.model.CommonModel;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+public class CategoryLoadTask extends AsyncTask<String, String, List<CommonModel>> {
+    public final CategoryFragment fragment;
+    public final c.c.c.j.a snapshot;
+
+    public CategoryLoadTask(CategoryFragment fragment, c.c.c.j.a dataSnapshot) {
+        this.fragment = fragment;
+        this.snapshot = dataSnapshot;
+    }
+
+    @Override
+    public List<CommonModel> doInBackground(String... params) {
+
+        fragment.categoryList = new ArrayList<>();
+        HashMap<String, Object> hashMap = (HashMap) snapshot.a_5.c_4.getValue();
+        for (Map.Entry<String, Object> entrySet : hashMap.entrySet()) {
+            if (entrySet.getKey().equals("infos")) {
+                fragment.status = (String) ((HashMap) entrySet.getValue()).get("status");
+                SharedPreferences.Editor edit = fragment.f().getSharedPreferences("ComicStory", Context.MODE_PRIVATE).edit();
+                edit.putBoolean("enableAds", Boolean.parseBoolean((String) ((HashMap) entrySet.getValue()).get("flag")));
+                edit.commit();
+                Log.d(fragment.tag, "statusApp:" + fragment.status);
+            } else if (!(entrySet.getKey() == null || entrySet.getValue() == null)) {
+                String key = entrySet.getKey().toString();
+                if (key.startsWith("category_")) {
+                    for (Map.Entry entrySet2 : ((HashMap<String, Object>) entrySet.getValue()).entrySet()) {
+                        if (entrySet2.getKey().equals("infos") && entrySet2.getValue() != null) {
+                            String idSQL = (String) ((HashMap<String, Object>) entrySet2.getValue()).get("id_sql");
+                            String name = (String) ((HashMap<String, Object>) entrySet2.getValue()).get("name");
+                            String url = (String) ((HashMap<String, Object>) entrySet2.getValue()).get("url");
+                            CommonModel category = new CommonModel();
+                            category.type = CommonModel.CATEGORY;
+                            category.id = Integer.valueOf(idSQL);
+                            category.name = name;
+                            category.url = url;
+                            category.key = entrySet.getKey().toString();
+                            fragment.categoryList.add(category);
+                        }
+                    }
+                }
+            }
+        }
+        for (Map.Entry entrySet3 : hashMap.entrySet()) {
+            if (!(entrySet3.getKey().equals("infos") || entrySet3.getKey() == null || entrySet3.getValue() == null)) {
+                String key2 = entrySet3.getKey().toString();
+                if (key2.startsWith("category_")) {
+                    for (Map.Entry entrySet4 : ((HashMap<String, Object>) entrySet3.getValue()).entrySet()) {
+                        if (entrySet4.getKey().equals("list")) {
+                            for (Map.Entry entrySet5 : ((HashMap<String, Object>) entrySet4.getValue()).entrySet()) {
+                                Iterator it = fragment.categoryList.iterator();
+                                while (it.hasNext()) {
+                                    CommonModel categoryModel = (CommonModel) it.next();
+                                    if (categoryModel.key.equals(entrySet3.getKey())) {
+                                        if (categoryModel.list == null) {
+                                            categoryModel.list = new ArrayList();
+                                        }
+                                        String name2 = (String) ((HashMap<String, Object>) entrySet5.getValue()).get("name");
+                                        String thumb = (String) ((HashMap<String, Object>) entrySet5.getValue()).get("thumbnail");
+                                        int type = Integer.valueOf((String) ((HashMap<String, Object>) entrySet5.getValue()).get("type")).intValue();
+                                        String url2 = (String) ((HashMap<String, Object>) entrySet5.getValue()).get("url");
+                                        String timeInMillis = (String) ((HashMap<String, Object>) entrySet5.getValue()).get("timeInMillis");
+                                        CommonModel model = new CommonModel();
+                                        model.name = name2;
+                                        model.thumbnail = thumb;
+                                        model.type = type;
+                                        model.url = url2;
+                                        model.timeInMillis = timeInMillis;
+                                        categoryModel.list.add(model);
+                                        break;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        Collections.sort(fragment.categoryList, new NameComparator(this));
+        for (CommonModel categoryModel : fragment.categoryList) {
+            if (categoryModel.list != null) {
+                Collections.sort(categoryModel.list, new TimeComparator(this));
+                Collections.reverse(categoryModel.list);
+            }
+        }
+        // Move the "Home" category to the front of the list.
+        CommonModel tmpCate = null;
+        for (int i = 0; i < fragment.categoryList.size(); i++) {
+            if (fragment.categoryList.get(i).name.equals("Home")) {
+                tmpCate = fragment.categoryList.get(i);
+                fragment.categoryList.remove(i);
+                break;
+            }
+        }
+        if (tmpCate != null) {
+            fragment.categoryList.add(0, tmpCate);
+        }
+        return fragment.categoryList;
+    }
+
+    @Override
+    public void onPostExecute(final List<CommonModel> list) {
+        super.onPostExecute(list);
+        if (fragment.f() != null) {
+            int visibility;
+            if (fragment.status == null || fragment.status.length() <= 0) {
+                visibility = View.GONE;
+            } else {
+                fragment.binding.statusText.setText(fragment.status);
+                visibility = View.VISIBLE;
+            }
+            fragment.binding.statusText.setVisibility(visibility);
+            CategoryFragment categoryFragment = fragment;
+            if (categoryFragment.f() != null && list != null && list.size() > 0) {
+                categoryFragment.binding.spinner.getBackground().setColorFilter(categoryFragment.f().getResources().getColor(R.color.colorPrimary), PorterDuff.Mode.SRC_ATOP);
+                ArrayAdapter arrayAdapter = new ArrayAdapter(categoryFragment.f(), R.layout.simple_spinner_item, list);
+                arrayAdapter.setDropDownViewResource(R.layout.simple_spinner_dropdown_item);
+                categoryFragment.binding.spinner.setAdapter(arrayAdapter);
+                categoryFragment.binding.spinner.setOnItemSelectedListener(new CategorySelectListener(categoryFragment, list));
+            }
+        }
+    }
+}

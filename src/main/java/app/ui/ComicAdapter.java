@@ -1,0 +1,129 @@
+package app.ui;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.saved.item.AdViewHolder;
+import app.ui.saved.item.ChapterViewHolder;
+import app.ui.saved.item.ComicViewHolder;
+import app.ui.saved.item.FooterViewHolder;
+import app.ui.saved.item.HeaderViewHolder;
+import app.ui.saved.item.ImageViewHolder;
+import app.ui.saved.item.LoadingViewHolder;
+import app.ui.saved.item.MenuViewHolder;
+import app.ui.saved.item.ProgressViewHolder;
+import app.ui.saved.item.StoryViewHolder;
+import app.ui.saved.item.TextViewHolder;
+import app.ui.saved.item.ThumbnailViewHolder;
+
+import app.binding2.BaseCommentBinding;
+import app.binding2.BaseComicThumbBinding;
+import app.binding2.BasePageImageBinding;
+import app.binding2.CardBaseBinding;
+import app.binding2.CardLayoutBaseBinding;
+import app.binding2.EmptyStateBinding;
+import app.binding2.IncludeCardBinding;
+import app.binding2.ListBaseBinding;
+import app.binding2.ListItemBinding;
+import app.binding2.ListItemBinding2;
+import app.binding2.ProgressLayoutBinding;
+import app.binding2.TextFrameItemBinding;
+
+import com.huydev.readcomic.R;
+import com.huydev.readcomic.model.CommonModel;
+
+import listener.ItemCallback;
+
+import java.util.List;
+
+public class ComicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public Context context;
+    public List<CommonModel> items;
+    public ItemCallback listener;
+    public boolean isDetails;
+    public ComicAdapter(Context context, List<CommonModel> list, ItemCallback cb, boolean isDetails) {
+        this.context = context;
+        this.items = list;
+        this.listener = cb;
+        this.isDetails = isDetails;
+    }
+    @Override
+    public int getItemCount() {
+        return this.items.size();
+    }
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        RecyclerView.ViewHolder viewHolder = null;
+        if (viewType == CommonModel.LOADING) {
+            IncludeCardBinding binding = (IncludeCardBinding) DataBindingUtil.inflate(
+            LayoutInflater.from(parent.getContext()), R.layout.loading_item, parent, false);
+            viewHolder = new LoadingViewHolder(binding, this.context, this.listener, this);
+        } else {
+            if (viewType == CommonModel.VIDEO) {
+                // no holder for videos
+            } else if (viewType == CommonModel.ADS){
+                ListBaseBinding binding = (ListBaseBinding) DataBindingUtil.inflate(
+                LayoutInflater.from(parent.getContext()), R.layout.ads_item, parent, false);
+                viewHolder = new ComicViewHolder(binding, this.context);
+            } else if (viewType == CommonModel.STORY){
+                BaseCommentBinding binding = (BaseCommentBinding) DataBindingUtil.inflate(
+                LayoutInflater.from(parent.getContext()), R.layout.story_item, parent, false);
+                viewHolder = new MenuViewHolder(binding, this.context);
+            } else if (viewType == CommonModel.GIF){
+                // no holder for gifs
+            } else if (viewType == CommonModel.ONLY_TEXT){
+                CardBaseBinding binding = (CardBaseBinding) DataBindingUtil.inflate(
+                LayoutInflater.from(parent.getContext()), R.layout.only_text_item, parent, false);
+                viewHolder = new ProgressViewHolder(binding, this.context);
+            } else if (viewType == CommonModel.ONLY_IMAGE){
+                BasePageImageBinding binding = (BasePageImageBinding) DataBindingUtil.inflate(
+                LayoutInflater.from(parent.getContext()), R.layout.image_item, parent, false);
+                viewHolder = new ImageViewHolder(binding, this.context, this);
+            } else if (viewType == CommonModel.TITLE){
+                TextFrameItemBinding binding = (TextFrameItemBinding) DataBindingUtil.inflate(
+                LayoutInflater.from(parent.getContext()), R.layout.title_item, parent, false);
+                viewHolder = new FooterViewHolder(binding, this.context);
+            } else if (viewType == CommonModel.APP_NAME){
+                ListItemBinding binding = (ListItemBinding) DataBindingUtil.inflate(
+                LayoutInflater.from(parent.getContext()), R.layout.app_name_item, parent, false);
+                viewHolder = new AdViewHolder(binding, this.context, this);
+            } else if (viewType == CommonModel.TITLE_WITH_ICON){
+                EmptyStateBinding binding = (EmptyStateBinding) DataBindingUtil.inflate(
+                LayoutInflater.from(parent.getContext()), R.layout.title_with_icon_item, parent, false);
+                viewHolder = new ChapterViewHolder(binding, this.context, this);
+            } else if (viewType == CommonModel.CATEGORY){
+                BaseComicThumbBinding binding = (BaseComicThumbBinding) DataBindingUtil.inflate(
+                LayoutInflater.from(parent.getContext()), R.layout.category_item, parent, false);
+                viewHolder = new ThumbnailViewHolder(binding, this.context, this);
+            } else if(viewType == CommonModel.LOADMORE){
+                ProgressLayoutBinding binding = (ProgressLayoutBinding) DataBindingUtil.inflate(
+                LayoutInflater.from(parent.getContext()), R.layout.loadmore_item, parent, false);
+                viewHolder = new HeaderViewHolder(binding, this.context, this);
+            } else if(viewType == CommonModel.CHAPTER){
+                ListItemBinding2 binding = (ListItemBinding2) DataBindingUtil.inflate(
+                LayoutInflater.from(parent.getContext()), R.layout.chapter_item, parent, false);
+                viewHolder = new TextViewHolder(binding, this.context,this);
+            } else {
+                CardLayoutBaseBinding binding = (CardLayoutBaseBinding) DataBindingUtil.inflate(
+                LayoutInflater.from(parent.getContext()), R.layout.funny_item, parent, false);
+                viewHolder = new StoryViewHolder(binding, this.context, this.isDetails, this);
+            }
+        }
+        return viewHolder;
+    }
+    
+    public void addItem(CommonModel item) {
+        items.add(item);
+        int loc = items.size() - 1;
+        notifyItemInserted(loc);
+    }
+    
+    public void notifyItemClick(CommonModel item) {
+        if (this.listener != null)
+            this.listener.onItemClick(item);
+    }
+}

@@ -1,0 +1,287 @@
+package app.ui;
+
+import android.app.Activity;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.binding.DetailsAdListener;
+import app.binding2.ChapterBaseBinding;
+
+import app.comic.scrape.AppUtils;
+import app.comic.scrape.ComicDatabase;
+import app.comic.scrape.PageParser;
+
+import com.huydev.readcomic.DetailsActivity;
+import com.huydev.readcomic.MyApp;
+import com.huydev.readcomic.R;
+import com.huydev.readcomic.SavedActivity;
+import com.huydev.readcomic.model.CommonModel;
+
+import java.io.IOException;
+import java.util.ArrayList;
+
+public class DetailsFragment extends Fragment implements View.OnClickListener
+{
+	public ChapterBaseBinding     binding   ;
+	public CommonModel            model     ;
+	public ComicAdapter adapter ;
+	
+	public String tag        = DetailsFragment.class.getSimpleName();
+	public String saveLabel   = "Lưu";
+	public String unsaveLabel = "Bỏ Lưu";
+	
+	// Called by the loading listeners once the list has been refreshed
+	public static void stopRefreshing(DetailsFragment fragment)
+	{
+		fragment.binding.listItem.swipeRefresh.setRefreshing(false);
+	}
+	
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+	{
+		ChapterBaseBinding binding = DataBindingUtil.inflate(inflater, R.layout.details_fragment, container, false);
+		this.binding = binding;
+		ComicDatabase db = null;
+		if (f() == null || model == null) return binding.d;
+		String name = model.name;
+		if (model.name == null)
+		{
+			if (model.type == CommonModel.CATEGORY || model.type == CommonModel.CATEGORY_STAGGERED) name = "Chương";
+			else if (model.type != CommonModel.CHAPTER) name = "";
+		}
+		binding.titleText.setText(name);
+		adapter = new ComicAdapter(f(), new ArrayList<>(), new ChapterClickListener(this),
+
+		                                 false);
+		binding.listItem.recyclerView.setLayoutManager(new LinearLayoutManager(f()));
+		binding.listItem.recyclerView.setAdapter(adapter);
+		binding.listItem.swipeRefresh.setEnabled(true);
+		binding.listItem.swipeRefresh.setOnRefreshListener(new SwipeRefreshListener(this));
+		loadContent();
+		binding.chapterInput.setOnEditorActionListener(new SearchEditorListener(this));
+		binding.backButton.setOnClickListener(this);
+		binding.saveText.setOnClickListener(this);
+		
+		binding.goButton.setOnClickListener(this);
+		
+		binding.saveText.setVisibility(model.type == CommonModel.CATEGORY || model.type == CommonModel.CATEGORY_STAGGERED ? View.VISIBLE : View.GONE);
+		binding.jumpLayout.setVisibility(model.type == CommonModel.CATEGORY || model.type == CommonModel.CATEGORY_STAGGERED ? View.VISIBLE : View.GONE);
+		if (model.type == CommonModel.CHAPTER)
+		{
+			binding.prevButton.setOnClickListener(this);
+			binding.nextButton.setOnClickListener(this);
+			binding.chapterLayout.setVisibility(View.VISIBLE);
+			binding.prevButton.setVisibility(model.position == 0 ? View.GONE : View.VISIBLE);
+			binding.nextButton.setVisibility(model.position == model.getItemCount - 1 ? View.GONE : View.VISIBLE);
+		}
+		else binding.chapterLayout.setVisibility(View.GONE);
+		
+		try
+		{
+			db = new ComicDatabase(f(), "db.db", "db.db");
+		}
+		catch (IOException e)
+		{
+			e.printStackTrace();
+		}
+		boolean containsItem = false;
+		for (CommonModel item : db.getSavedStories())
+			if (!AppUtils.isBlank(item.url) && item.url.equals(model.url))
+			{
+				model.id = item.id;
+				containsItem = true;
+				break;
+			}
+		
+		binding.saveText.setText(containsItem ? unsaveLabel : saveLabel);
+		
+		
+		if (model != null && (model.type == CommonModel.CATEGORY || model.type == CommonModel.CATEGORY_STAGGERED) && f() instanceof DetailsActivity) {
+			DetailsActivity activity = (DetailsActivity) f();
+			{
+				final SharedPreferences pref = activity.getApplicationContext().getSharedPreferences("ComicStory", Context.MODE_PRIVATE);
+				pref.edit();
+				boolean enableAdsNew = pref.getBoolean("enableAds", true);
+				if (enableAdsNew){
+					activity.adView = new c.c.b.b.a.j(activity);
+					activity.adView.d("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+					
+					
+					activity.adView.b(new c.c.b.b.a.d_2.a().a());
+					activity.adView.c(new DetailsAdListener(activity));
+				}
+			}
+		} else {
+			Log.d(tag, "dont initAds" );
+		}
+		
+		
+		binding.adsLayout.addView(AppUtils.createBannerAd(f()));
+		
+		return binding.d;
+	}
+	
+	public final void loadContent()
+	{
+		if (model == null) return;
+		if (model.type == CommonModel.CATEGORY || model.type == CommonModel.CATEGORY_STAGGERED)
+		{
+			Log.d(tag, "getChapter");
+			binding.listItem.progressBar.setVisibility(View.VISIBLE);
+			binding.listItem.emptyView.setVisibility(View.GONE);
+			PageParser.parseUrl(f(), model.url, 3, new LoadListener(this));
+		}
+		if (model.type == CommonModel.CHAPTER)
+		{
+			binding.chapterLayout.setVisibility(View.GONE);
+			Log.d(tag, "getImage");
+			binding.listItem.progressBar.setVisibility(View.VISIBLE);
+			binding.listItem.emptyView.setVisibility(View.GONE);
+			PageParser.parseUrl(f(), model.url, 4, new PagedLoadListener(this));
+		}
+	}
+	
+	public final void scrollToChapter()
+	{
+		String goStr = binding.chapterInput.getText().toString().trim();
+		boolean isValid;
+		if (AppUtils.isBlank(goStr)) isValid = false;
+		else isValid = goStr.matches("-?\\d+(\\.\\d+)?");
+		if (!isValid)
+		{
+			AppUtils.showToast(f(), "Vui lòng nhập số chương");
+			return;
+		}
+		AppUtils.hideKeyboard(f(), binding.chapterInput);
+		int position;
+		try
+		{
+			position = Integer.parseInt(goStr);
+		}
+		catch (NumberFormatException e)
+		{
+			// decimal or too large numbers pass the pattern but are no list position
+			AppUtils.showToast(f(), "Vui lòng nhập số chương");
+			return;
+		}
+		binding.listItem.recyclerView.smoothScrollToPosition(position);
+	}
+	
+	
+	@Override
+	public void onClick(View view)
+	{
+		if (view == (binding.backButton)) f().onBackPressed();
+		else if (view == (binding.saveText))
+		{
+			ComicDatabase db = null;
+			try
+			{
+				db = new ComicDatabase(f(), "db.db", "db.db");
+			}
+			catch (IOException e)
+			{
+				e.printStackTrace();
+			}
+			String text;
+			if (!binding.saveText.getText().toString().equals(saveLabel))
+			{
+				db.removeSavedStory(model);
+				text = saveLabel;
+			}
+			else
+			{
+				CommonModel item = model;
+				SQLiteDatabase database = db.getWritableDatabase();
+				ContentValues contentValues = new ContentValues();
+				contentValues.put(db.columnName, item.name);
+				contentValues.put(db.columnUrl, item.url);
+				contentValues.put(db.columnThumbnail, item.thumbnail);
+				contentValues.put(db.columnType, item.type);
+				contentValues.put(db.columnDescription, item.description);
+				database.insert(db.tableSavedStory, null, contentValues);
+				database.close();
+				CommonModel returnedModel = model;
+				String query = "SELECT " + db.columnId + " FROM " + db.tableSavedStory + " ORDER BY " + db.columnId + " DESC LIMIT 1";
+				Cursor cursor = db.getWritableDatabase().rawQuery(query, null);
+				returnedModel.id = cursor != null && cursor.moveToFirst() ? cursor.getInt(0) : 0;
+				text = unsaveLabel;
+			}
+			
+			binding.saveText.setText(text);
+			if (model.className.equals(SavedActivity.lastTag) && text.equals(saveLabel))
+			{
+				Intent intent = f().getIntent();
+				intent.putExtra(CommonModel.KEY, model);
+				f().setResult(Activity.RESULT_OK, intent);
+				f().finish();
+			}
+		}
+		else if (view == (binding.goButton)) scrollToChapter();
+		else if (view == (binding.prevButton)) finishWithNavigation(false);
+		else if (view == (binding.nextButton)) finishWithNavigation(true);
+	}
+	
+	
+	@Override
+	public void onActivityResult(int requestCode, int resultCode, Intent data)
+	{
+		if (requestCode == 10 && resultCode == Activity.RESULT_OK)
+		{
+			CommonModel returnedModel = (CommonModel) data.getSerializableExtra(CommonModel.KEY);
+			int newPosition = returnedModel.position;
+			if (returnedModel.isNext) newPosition++;
+			else newPosition--;
+			adapter.items.get(newPosition).position = newPosition;
+			adapter.items.get(newPosition).getItemCount = adapter.getItemCount();
+			openChapter(adapter.items.get(newPosition));
+		}
+	}
+	
+	@Override
+	public void A(Bundle savedInstanceState)
+	{
+		super.A(savedInstanceState);
+		model = (CommonModel) f().getIntent().getSerializableExtra(CommonModel.KEY);
+	}
+	
+	public final void openChapter(CommonModel model)
+	{
+		if (f() != null && f().getApplicationContext() instanceof MyApp   ) {
+			MyApp app = ((MyApp) f().getApplicationContext());
+			app.showAdIfDue();
+
+		}
+		
+
+		Intent intent = new Intent(f(), DetailsActivity.class);
+		intent.putExtra(CommonModel.KEY, model);
+		startActivityForResult(intent, 10);
+	}
+	
+	public final void finishWithNavigation(boolean isNext)
+	{
+		model.isNext = isNext;
+		Intent resultIntent = f().getIntent();
+		resultIntent.putExtra(CommonModel.KEY, model);
+		f().setResult(Activity.RESULT_OK, resultIntent);
+		f().finish();
+	}
+	
+
+	
+	
+}

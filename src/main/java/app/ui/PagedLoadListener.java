@@ -1,0 +1,42 @@
+package app.ui;
+
+import android.view.View;
+
+import com.huydev.readcomic.model.CommonModel;
+
+import java.util.List;
+
+import listener.LoadCallback;
+
+public class PagedLoadListener implements LoadCallback {
+
+    public final DetailsFragment fragment;
+
+    public PagedLoadListener(DetailsFragment detailsFragment) {
+        this.fragment = detailsFragment;
+    }
+
+    @Override
+    public void onSuccess(List<CommonModel> chapters) {
+        if (fragment.f() == null) {
+            return;
+        }
+        fragment.binding.loadMoreView.setVisibility(View.VISIBLE);
+        fragment.binding.commonList.loadingView.setVisibility(View.GONE);
+        DetailsFragment.hideRefresh(fragment);
+        for (CommonModel chapter : chapters) {
+            fragment.adapter.addItem(chapter);
+        }
+    }
+
+    @Override
+    public void onEmpty() {
+        if (fragment.f() == null) {
+            return;
+        }
+        fragment.binding.loadMoreView.setVisibility(View.VISIBLE);
+        DetailsFragment.hideRefresh(fragment);
+        fragment.binding.commonList.loadingView.setVisibility(View.GONE);
+        fragment.binding.commonList.emptyView.setVisibility(View.VISIBLE);
+    }
+}

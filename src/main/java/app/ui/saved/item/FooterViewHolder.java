@@ -1,0 +1,17 @@
+package app.ui.saved.item;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding2.TextFrameItemBinding;
+
+public class FooterViewHolder extends RecyclerView.ViewHolder {
+
+    public TextFrameItemBinding binding;
+
+    public FooterViewHolder(TextFrameItemBinding binding, Context context) {
+        super(binding.d);
+        this.binding = binding;
+    }
+}

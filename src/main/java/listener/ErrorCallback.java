@@ -1,0 +1,7 @@
+package listener;
+
+public interface ErrorCallback {
+    void onError(Exception ex);
+
+    void onComplete();
+}

@@ -1,0 +1,8 @@
+package listener;
+
+/**
+ * Marker interface; declares no methods.
+ */
+public interface EventCallback {
+
+}

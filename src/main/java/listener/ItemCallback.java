@@ -1,0 +1,7 @@
+package listener;
+
+import com.huydev.readcomic.model.CommonModel;
+
+public interface ItemCallback {
+    void onItemClick(CommonModel comic);
+}

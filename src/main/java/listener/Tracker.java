@@ -1,0 +1,9 @@
+package listener;
+
+/**
+ * Marker interface; declares no methods.
+ */
+public interface Tracker {
+
+
+}
