@@ -4,10 +4,10 @@ import android.util.Log;
 
 import com.huydev.readcomic.DetailsActivity;
 
-import c.c.b.b.a.b_2;
-import c.c.b.b.a.d_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 
-public class DetailsAdListener extends b_2 {
+public class DetailsAdListener extends AdListener {
 
     public final DetailsActivity activity;
 
@@ -17,33 +17,33 @@ public class DetailsAdListener extends b_2 {
 
     // Ad closed: request a new one.
     @Override
-    public void a() {
+    public void onAdClosed() {
         Log.d(activity.tag, "onAdClosed");
-        activity.adView.b(new d_2.a().a());
+        activity.adView.loadAd(new AdRequest.Builder().build());
     }
 
     @Override
-    public void b(int i) {
+    public void onAdFailedToLoad(int i) {
         Log.d(activity.tag, "onAdFailedToLoad");
     }
 
     @Override
-    public void d() {
+    public void onAdLeftApplication() {
         Log.d(activity.tag, "onAdLeftApplication");
     }
 
     @Override
-    public void e() {
+    public void onAdLoaded() {
         Log.d(activity.tag, "mInterstitialAd onAdLoaded");
     }
 
     @Override
-    public void f() {
+    public void onAdOpened() {
         Log.d(activity.tag, "onAdOpened");
     }
 
     @Override
-    public void p() {
+    public void onAdClicked() {
         Log.d(activity.tag, "onAdClicked");
     }
 }

@@ -3,9 +3,10 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import b.k.g.b.a;
+import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
 import app.common.text.util.StringHelper;
 
@@ -14,7 +15,7 @@ import com.huydev.readcomic.R;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ViewBinderMapper extends b.k. b_2 {
+public class ViewBinderMapper extends DataBinderMapper {
 
     final static int LAYOUT_ADS_ITEM = 3;
     final static int LAYOUT_ACTIVITY_MAIN = 2;
@@ -100,15 +101,15 @@ public class ViewBinderMapper extends b.k. b_2 {
     }
 
     @Override
-    public List<b.k. b_2> a() {
-        ArrayList<b.k. b_2> result = new ArrayList<b.k. b_2>(1);
-        result.add(new a());
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+        result.add(new DataBinderMapperImpl());
         return result;
     }
 
 
     @Override
-    public ViewDataBinding b(b.k. d_2 component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         int localizedLayoutId = LAYOUT_ID_MAP.get(layoutId);
         if(localizedLayoutId > 0) {
             final Object tag = view.getTag();
@@ -190,7 +191,7 @@ public class ViewBinderMapper extends b.k. b_2 {
                 }
                 case LAYOUT_DETAILS_ACTIVITY: {
                     if("layout/details_activity_0".equals(tag)) {
-                        return new app.binding2.DrawerBinding2(component, view);
+                        return new app.binding2.DrawerBinding(component, view);
                     }
                     throw new IllegalArgumentException(StringHelper.concat("The tag for details_activity is invalid. Received: ", tag));
                 }
@@ -262,13 +263,13 @@ public class ViewBinderMapper extends b.k. b_2 {
                 }
                 case LAYOUT_MENU_FRAGMENT: {
                     if("layout/menu_fragment_0".equals(tag)) {
-                        return new app.binding2.IncludeListBinding2(component, view);
+                        return new app.binding2.IncludeCardBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(StringHelper.concat("The tag for menu_fragment is invalid. Received: ", tag));
                 }
                 case LAYOUT_MENU_ITEM: {
                     if("layout/menu_item_0".equals(tag)) {
-                        return new app.binding2.TitleBinding(component, view);
+                        return new app.binding2.TitleItemBinding(component, view);
                     }
                     throw new IllegalArgumentException(StringHelper.concat("The tag for menu_item is invalid. Received: ", tag));
                 }
@@ -340,13 +341,13 @@ public class ViewBinderMapper extends b.k. b_2 {
                 }
                 case LAYOUT_VIDEO_FRAGMENT: {
                     if("layout/video_fragment_0".equals(tag)) {
-                        return new app.binding2.VideoDialogBinding(component, view);
+                        return new app.binding2.VideoPlayerBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(StringHelper.concat("The tag for video_fragment is invalid. Received: ", tag));
                 }
                 case LAYOUT_WEBVIEW_FRAGMENT: {
                     if("layout/webview_fragment_0".equals(tag)) {
-                        return new app.binding2.WebViewBinding2(component, view);
+                        return new app.binding2.WebViewBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(StringHelper.concat("The tag for webview_fragment is invalid. Received: ", tag));
                 }
@@ -356,7 +357,7 @@ public class ViewBinderMapper extends b.k. b_2 {
     }
 
     @Override
-    public ViewDataBinding c(b.k. d_2 component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // Only the first view's tag is checked; no binding is created here.
         if(views == null || views.length == 0) {
             return null;

@@ -6,6 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.huydev.readcomic.R;
 import com.huydev.readcomic.model.CommonModel;
@@ -18,28 +20,28 @@ public class CardItemBinding extends CardBaseBinding {
         viewIdMap.put(R.id.root, 2);
     }
 
-    public CardItemBinding(b.k.d_2 component, View view) {
-        this(component, view, k(component, view, 3, null, viewIdMap));
+    public CardItemBinding(DataBindingComponent component, View view) {
+        this(component, view, mapBindings(component, view, 3, null, viewIdMap));
     }
 
-    private CardItemBinding(b.k.d_2 component, View view, Object[] bindings) {
+    private CardItemBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0, (CardView) bindings[0], (LinearLayout) bindings[2], (TextView) bindings[1]);
         this.cardView.setTag((Object) null);
         this.titleText.setTag((Object) null);
-        view.setTag(b.k.g.a.dataBinding, this);
-        h();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -54,12 +56,12 @@ public class CardItemBinding extends CardBaseBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        a(1);
-        super.m();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long j;
         String str;
         synchronized (this) {
@@ -74,7 +76,7 @@ public class CardItemBinding extends CardBaseBinding {
             str = commonModel.title;
         }
         if (j2 != 0) {
-            b.b.k.k.i.i0(this.titleText, str);
+            TextViewBindingAdapter.setText(this.titleText, str);
         }
     }
 }

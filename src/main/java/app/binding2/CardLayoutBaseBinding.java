@@ -17,9 +17,9 @@ public abstract class CardLayoutBaseBinding extends ViewDataBinding {
     public final ImageView iconView;
     public final LinearLayout contentLayout;
     public final TextView titleText;
-    public CommonModel model;
+    public CommonModel mModel;
 
-    public abstract void bindModel(CommonModel model);
+    public abstract void setModel(CommonModel model);
 
     public CardLayoutBaseBinding(Object obj, View view, int i, FrameLayout frameLayout, CardView cardView2, ImageView imageView, LinearLayout linearLayout, TextView textView) {
         super(obj, view, i);

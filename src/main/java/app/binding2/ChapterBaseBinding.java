@@ -16,7 +16,7 @@ public abstract class ChapterBaseBinding extends ViewDataBinding {
     public final Button goButton;
     public final LinearLayout chapterLayout;
     public final ListScreenBinding listItem;
-    public final EditText indexInput;
+    public final EditText chapterInput;
     public final LinearLayout jumpLayout;
     public final Button nextButton;
     public final Button prevButton;
@@ -33,9 +33,9 @@ public abstract class ChapterBaseBinding extends ViewDataBinding {
         this.chapterLayout = linearLayout2;
         this.listItem = listScreenBinding;
         if (listScreenBinding != null) {
-            listScreenBinding.i_3 = this;
+            setContainedBinding(listScreenBinding);
         }
-        this.indexInput = editText;
+        this.chapterInput = editText;
         this.jumpLayout = linearLayout3;
         this.nextButton = button2;
         this.prevButton = button3;

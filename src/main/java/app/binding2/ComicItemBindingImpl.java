@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.huydev.readcomic.R;
 import com.huydev.readcomic.model.CommonModel;
@@ -53,7 +54,7 @@ public class ComicItemBindingImpl extends ComicItemBinding {
         comicName = comic.name;
       }
       if ((dirtyFlags & 0x3L) != 0) {
-        b.b.k.k.i.i0(this.title, comicName);
+        TextViewBindingAdapter.setText(this.title, comicName);
       }
     }
   }

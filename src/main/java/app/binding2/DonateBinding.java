@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 
 import com.huydev.readcomic.R;
 
@@ -17,27 +18,27 @@ public class DonateBinding extends DonateBaseBinding {
         viewIdMap.put(R.id.btnWatch, 2);
     }
 
-    public DonateBinding(b.k.d_2 component, View view) {
-        this(component, view, k(component, view, 3, null, viewIdMap));
+    public DonateBinding(DataBindingComponent component, View view) {
+        this(component, view, mapBindings(component, view, 3, null, viewIdMap));
     }
 
-    private DonateBinding(b.k.d_2 component, View view, Object[] bindings) {
+    private DonateBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0, (Button) bindings[2], (TextView) bindings[1], (LinearLayout) bindings[0]);
         ((DonateBaseBinding) this).donateLayout.setTag((Object) null);
-        view.setTag(b.k.g.a.dataBinding, this);
-        h();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -47,7 +48,7 @@ public class DonateBinding extends DonateBaseBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

@@ -39,7 +39,7 @@ public class FilterBinding extends SearchFormBinding  {
 
     private FilterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (CommonListItemBinding) bindings[1], (LinearLayout) bindings[0]
+            , (ListScreenBinding) bindings[1], (LinearLayout) bindings[0]
             , (Button) bindings[5], (Button) bindings[4]
             , (Spinner) bindings[3], (TextView) bindings[2]
             );

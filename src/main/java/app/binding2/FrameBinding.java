@@ -2,27 +2,28 @@ package app.binding2;
 
 import android.view.View;
 import android.widget.FrameLayout;
+import androidx.databinding.DataBindingComponent;
 
 public class FrameBinding extends FrameBaseBinding {
     public long dirtyFlags = -1;
 
-    public FrameBinding(b.k.d_2 component, View view) {
-        super(component, view, 0, (FrameLayout) k(component, view, 1, null, null)[0]);
+    public FrameBinding(DataBindingComponent component, View view) {
+        super(component, view, 0, (FrameLayout) mapBindings(component, view, 1, null, null)[0]);
         ((FrameBaseBinding) this).frameContainer.setTag((Object) null);
-        view.setTag(b.k.g.a.dataBinding, this);
-        h();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -32,7 +33,7 @@ public class FrameBinding extends FrameBaseBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.karumi.dexter.R;
+import com.huydev.readcomic.R;
 
 public class HeaderBinding extends TitleBarBinding  {
 

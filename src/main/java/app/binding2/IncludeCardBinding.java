@@ -16,7 +16,7 @@ public abstract class IncludeCardBinding extends ViewDataBinding {
     this.listScreen = listScreen;
     // Link the included binding back to this one.
     if( this.listScreen != null) {
-        this.listScreen.i_3 = this;
+        setContainedBinding(this.listScreen);
     }
     this.container = container;
   }

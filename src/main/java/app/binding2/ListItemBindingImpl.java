@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ListItemBindingImpl extends ListItemBinding2 {
   public final TextView title;
@@ -42,7 +43,7 @@ public class ListItemBindingImpl extends ListItemBinding2 {
         comicName = comic.name;
       }
       if ((dirtyFlags & 0x3L) != 0) {
-        b.b.k.k.i.i0(this.title, comicName);
+        TextViewBindingAdapter.setText(this.title, comicName);
       }
     }
   }

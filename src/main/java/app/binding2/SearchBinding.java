@@ -37,7 +37,7 @@ public class SearchBinding extends SearchFragmentBinding  {
 
     private SearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (ImageView) bindings[2], (CommonListItemBinding) bindings[1]
+            , (ImageView) bindings[2], (ListScreenBinding) bindings[1]
             , (EditText) bindings[3], (LinearLayout) bindings[0]
             , (ImageView) bindings[4]
             );

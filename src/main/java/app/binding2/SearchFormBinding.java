@@ -14,7 +14,7 @@ public abstract class SearchFormBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final CommonListItemBinding commonList;
+    public final ListScreenBinding commonList;
     @NonNull
     public final LinearLayout container;
     @NonNull
@@ -27,7 +27,7 @@ public abstract class SearchFormBinding extends ViewDataBinding {
     public final TextView statusApp;
 
     public SearchFormBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
-        , CommonListItemBinding commonList
+        , ListScreenBinding commonList
         , LinearLayout container
         , Button saved
         , Button search

@@ -19,7 +19,7 @@ public abstract class SearchFragmentBinding extends ViewDataBinding {
         this.backIcon = imageView;
         this.listItem = listScreenBinding;
         if (listScreenBinding != null) {
-            listScreenBinding.i_3 = this;
+            setContainedBinding(listScreenBinding);
         }
         this.searchInput = editText;
         this.resultLayout = linearLayout;

@@ -5,6 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class TextFrameItemBindingImpl extends TextFrameItemBinding {
   public long mDirtyFlags = -1L;
@@ -40,7 +41,7 @@ public class TextFrameItemBindingImpl extends TextFrameItemBinding {
         comicTitle = comic.title;
       }
       if ((dirtyFlags & 0x3L) != 0) {
-        b.b.k.k.i.i0(this.title, comicTitle);
+        TextViewBindingAdapter.setText(this.title, comicTitle);
       }
     }
   }

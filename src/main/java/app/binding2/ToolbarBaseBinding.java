@@ -18,7 +18,7 @@ public abstract class ToolbarBaseBinding extends ViewDataBinding {
         this.backIcon = imageView;
         this.listItem = listScreenBinding;
         if (listScreenBinding != null) {
-            listScreenBinding.i_3 = this;
+            setContainedBinding(listScreenBinding);
         }
         this.contentLayout = linearLayout;
         this.titleText = textView;

@@ -13,7 +13,7 @@ public abstract class ToolbarLayoutBinding extends ViewDataBinding {
         super(obj, view, i);
         this.navView = titleBarBinding;
         if (titleBarBinding != null) {
-            titleBarBinding.i_3 = this;
+            setContainedBinding(titleBarBinding);
         }
         this.toolbar = toolbar2;
     }

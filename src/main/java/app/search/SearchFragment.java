@@ -5,14 +5,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.binding2.SearchFragmentBinding;
 import app.ui.ComicAdapter;
 import app.comic.scrape.AppUtils;
-
-import b.k.e_2;
 
 import com.huydev.readcomic.R;
 
@@ -24,18 +23,18 @@ public class SearchFragment extends Fragment implements View.OnClickListener {
     public String tag = SearchFragment.class.getSimpleName();
 
     @Override
-    public View B(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (SearchFragmentBinding) e_2.c(inflater, R.layout.search_fragment, container, false);
-        View rootView = binding.d;
-        if (f() != null) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (SearchFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.search_fragment, container, false);
+        View rootView = binding.getRoot();
+        if (getActivity() != null) {
             binding.listItem.progressBar.setVisibility(View.GONE);
             binding.listItem.emptyText.setVisibility(View.GONE);
 
             binding.clearIcon.setOnClickListener(this);
             binding.backIcon.setOnClickListener(this);
 
-            adapter = new ComicAdapter(f(), new ArrayList<>(), new ModelClickListener(this), false);
-            binding.listItem.recyclerView.setLayoutManager(new LinearLayoutManager(f()));
+            adapter = new ComicAdapter(getActivity(), new ArrayList<>(), new ModelClickListener(this), false);
+            binding.listItem.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
             binding.listItem.recyclerView.setAdapter(adapter);
 
             binding.searchInput.setOnEditorActionListener(new SearchEditorListener(this));
@@ -44,8 +43,8 @@ public class SearchFragment extends Fragment implements View.OnClickListener {
     }
 
     @Override
-    public void A(Bundle savedInstanceState) {
-        super.A(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     public final void performSearch() {
@@ -55,15 +54,15 @@ public class SearchFragment extends Fragment implements View.OnClickListener {
         }
         if (adapter != null) {
             adapter.items = new ArrayList<>();
-            adapter.a.a();
+            adapter.notifyDataSetChanged();
         }
-        AppUtils.hideKeyboard(f(), binding.searchInput);
+        AppUtils.hideKeyboard(getActivity(), binding.searchInput);
         binding.listItem.emptyText.setVisibility(View.GONE);
         binding.listItem.progressBar.setVisibility(View.VISIBLE);
         SearchTask searchTask = new SearchTask(this, query);
         searchTask.execute();
         binding.listItem.emptyText.setVisibility(View.GONE);
-        boolean shouldShowLoading = adapter == null || adapter.a() == 0;
+        boolean shouldShowLoading = adapter == null || adapter.getItemCount() == 0;
         if (shouldShowLoading) {
             binding.listItem.progressBar.setVisibility(View.VISIBLE);
         }
@@ -74,7 +73,7 @@ public class SearchFragment extends Fragment implements View.OnClickListener {
         if (view == binding.clearIcon) {
             performSearch();
         } else if (view == binding.backIcon) {
-            f().finish();
+            getActivity().finish();
         }
     }
 }

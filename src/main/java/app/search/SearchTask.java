@@ -50,7 +50,7 @@ public class SearchTask extends AsyncTask<String, Void, List<CommonModel>> {
     @Override
     public void onPostExecute(List<CommonModel> commonModels) {
         super.onPostExecute(commonModels);
-        if (fragment.f() != null) {
+        if (fragment.getActivity() != null) {
             fragment.binding.listItem.progressBar.setVisibility(View.GONE);
             if (commonModels != null && commonModels.size() > 0) {
                 int i = 0;

@@ -7,11 +7,18 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.binding2.SearchFormBinding;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseException;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 import com.huydev.readcomic.R;
 import com.huydev.readcomic.SavedActivity;
 import com.huydev.readcomic.SearchActivity;
@@ -23,17 +30,17 @@ import java.util.List;
 public class CategoryFragment extends Fragment implements View.OnClickListener {
     public SearchFormBinding binding;
     public ComicAdapter adapter;
-    public c.c.c.j.d_2 database;
+    public DatabaseReference database;
     public String tag = CategoryFragment.class.getSimpleName();
     public boolean isComplete;
-    public c.c.c.j.n dataListener = new c.c.c.j.n() {
+    public ValueEventListener dataListener = new ValueEventListener() {
         @Override
-        public void a(c.c.c.j.b_2 error) {
-            Log.w(CategoryFragment.this.tag, "loadPost:onCancelled", new c.c.c.j.c_2("Firebase Database error: " + error.b));
+        public void onCancelled(DatabaseError error) {
+            Log.w(CategoryFragment.this.tag, "loadPost:onCancelled", new DatabaseException("Firebase Database error: " + error.getMessage()));
         }
 
         @Override
-        public void b(c.c.c.j.a dataSnapshot) {
+        public void onDataChange(DataSnapshot dataSnapshot) {
             if (CategoryFragment.this.isComplete) {
                 Log.d(CategoryFragment.this.tag, "isComplete --> dont update");
                 return;
@@ -47,21 +54,21 @@ public class CategoryFragment extends Fragment implements View.OnClickListener {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (SearchFormBinding) b.k.e_2.c(inflater, R.layout.category_fragment, container, false);
-        View view = binding.d;
-        if (f() != null) {
-            binding.commonList.emptyView.setVisibility(View.GONE);
-            binding.savedButton.setOnClickListener(this);
-            binding.searchButton.setOnClickListener(this);
-            adapter = new ComicAdapter(f(), new ArrayList(), new CategoryItemListener(this), false);
-            binding.commonList.recyclerView.setLayoutManager(new LinearLayoutManager(f()));
+        binding = (SearchFormBinding) DataBindingUtil.inflate(inflater, R.layout.category_fragment, container, false);
+        View view = binding.getRoot();
+        if (getActivity() != null) {
+            binding.commonList.emptyText.setVisibility(View.GONE);
+            binding.saved.setOnClickListener(this);
+            binding.search.setOnClickListener(this);
+            adapter = new ComicAdapter(getActivity(), new ArrayList(), new CategoryItemListener(this), false);
+            binding.commonList.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
             binding.commonList.recyclerView.setAdapter(adapter);
             if (adapter != null) {
                 adapter.items = new ArrayList();
-                adapter.a.a();
+                adapter.notifyDataSetChanged();
             }
-            database = c.c.c.j.f_2.a().b("infos");
-            database.a(new VersionListener(this));
+            database = FirebaseDatabase.getInstance().getReference("infos");
+            database.addValueEventListener(new VersionListener(this));
         }
         return view;
     }
@@ -70,22 +77,22 @@ public class CategoryFragment extends Fragment implements View.OnClickListener {
 
 
     @Override
-    public void A(Bundle bundle) {
-        super.A(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 
     @Override
-    public void E() {
-        F = true;
+    public void onDestroy() {
+        super.onDestroy();
         categoryList = null;
     }
 
     @Override
     public void onClick(View v) {
-        if (v == binding.savedButton) {
-            startActivity(new Intent(f(), SavedActivity.class));
-        } else if (v == binding.searchButton) {
-            startActivity(new Intent(f(), SearchActivity.class));
+        if (v == binding.saved) {
+            startActivity(new Intent(getActivity(), SavedActivity.class));
+        } else if (v == binding.search) {
+            startActivity(new Intent(getActivity(), SearchActivity.class));
 
         }
     }

@@ -8,6 +8,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.ArrayAdapter;
 
+import com.google.firebase.database.DataSnapshot;
 import com.huydev.readcomic.R;
 import com.huydev.readcomic.model.CommonModel;
 
@@ -20,9 +21,9 @@ import java.util.Map;
 
 public class CategoryLoadTask extends AsyncTask<String, String, List<CommonModel>> {
     public final CategoryFragment fragment;
-    public final c.c.c.j.a snapshot;
+    public final DataSnapshot snapshot;
 
-    public CategoryLoadTask(CategoryFragment fragment, c.c.c.j.a dataSnapshot) {
+    public CategoryLoadTask(CategoryFragment fragment, DataSnapshot dataSnapshot) {
         this.fragment = fragment;
         this.snapshot = dataSnapshot;
     }
@@ -31,11 +32,11 @@ public class CategoryLoadTask extends AsyncTask<String, String, List<CommonModel
     public List<CommonModel> doInBackground(String... params) {
 
         fragment.categoryList = new ArrayList<>();
-        HashMap<String, Object> hashMap = (HashMap) snapshot.a_5.c_4.getValue();
+        HashMap<String, Object> hashMap = (HashMap) snapshot.getValue();
         for (Map.Entry<String, Object> entrySet : hashMap.entrySet()) {
             if (entrySet.getKey().equals("infos")) {
                 fragment.status = (String) ((HashMap) entrySet.getValue()).get("status");
-                SharedPreferences.Editor edit = fragment.f().getSharedPreferences("ComicStory", Context.MODE_PRIVATE).edit();
+                SharedPreferences.Editor edit = fragment.getActivity().getSharedPreferences("ComicStory", Context.MODE_PRIVATE).edit();
                 edit.putBoolean("enableAds", Boolean.parseBoolean((String) ((HashMap) entrySet.getValue()).get("flag")));
                 edit.commit();
                 Log.d(fragment.tag, "statusApp:" + fragment.status);
@@ -120,19 +121,19 @@ public class CategoryLoadTask extends AsyncTask<String, String, List<CommonModel
     @Override
     public void onPostExecute(final List<CommonModel> list) {
         super.onPostExecute(list);
-        if (fragment.f() != null) {
+        if (fragment.getActivity() != null) {
             int visibility;
             if (fragment.status == null || fragment.status.length() <= 0) {
                 visibility = View.GONE;
             } else {
-                fragment.binding.statusText.setText(fragment.status);
+                fragment.binding.statusApp.setText(fragment.status);
                 visibility = View.VISIBLE;
             }
-            fragment.binding.statusText.setVisibility(visibility);
+            fragment.binding.statusApp.setVisibility(visibility);
             CategoryFragment categoryFragment = fragment;
-            if (categoryFragment.f() != null && list != null && list.size() > 0) {
-                categoryFragment.binding.spinner.getBackground().setColorFilter(categoryFragment.f().getResources().getColor(R.color.colorPrimary), PorterDuff.Mode.SRC_ATOP);
-                ArrayAdapter arrayAdapter = new ArrayAdapter(categoryFragment.f(), R.layout.simple_spinner_item, list);
+            if (categoryFragment.getActivity() != null && list != null && list.size() > 0) {
+                categoryFragment.binding.spinner.getBackground().setColorFilter(categoryFragment.getActivity().getResources().getColor(R.color.colorPrimary), PorterDuff.Mode.SRC_ATOP);
+                ArrayAdapter arrayAdapter = new ArrayAdapter(categoryFragment.getActivity(), R.layout.simple_spinner_item, list);
                 arrayAdapter.setDropDownViewResource(R.layout.simple_spinner_dropdown_item);
                 categoryFragment.binding.spinner.setAdapter(arrayAdapter);
                 categoryFragment.binding.spinner.setOnItemSelectedListener(new CategorySelectListener(categoryFragment, list));

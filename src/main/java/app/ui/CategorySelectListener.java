@@ -28,13 +28,13 @@ public class CategorySelectListener implements AdapterView.OnItemSelectedListene
         final CategoryFragment categoryFragment = fragment;
         if (categoryFragment.adapter != null) {
             categoryFragment.adapter.items = new ArrayList();
-            categoryFragment.adapter.a.a();
+            categoryFragment.adapter.notifyDataSetChanged();
         }
         CommonModel category = (CommonModel) models.get(position);
-        categoryFragment.binding.commonList.emptyView.setVisibility(View.GONE);
-        categoryFragment.binding.commonList.loadingView.setVisibility(View.GONE);
+        categoryFragment.binding.commonList.emptyText.setVisibility(View.GONE);
+        categoryFragment.binding.commonList.progressBar.setVisibility(View.GONE);
         if (category.list == null || category.list.size() <= 0) {
-            categoryFragment.binding.commonList.emptyView.setVisibility(View.VISIBLE);
+            categoryFragment.binding.commonList.emptyText.setVisibility(View.VISIBLE);
             Log.d(categoryFragment.tag, "No data!");
             return;
         }
@@ -52,8 +52,8 @@ public class CategorySelectListener implements AdapterView.OnItemSelectedListene
             comicAdapter2.addItem(comic);
             count++;
         }
-        if (categoryFragment.f().getApplicationContext() instanceof MyApp) {
-            ((MyApp) categoryFragment.f().getApplicationContext()).showAdIfDue();
+        if (categoryFragment.getActivity().getApplicationContext() instanceof MyApp) {
+            ((MyApp) categoryFragment.getActivity().getApplicationContext()).showAdIfDue();
         }
     }
 

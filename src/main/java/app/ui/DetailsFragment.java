@@ -24,6 +24,8 @@ import app.comic.scrape.AppUtils;
 import app.comic.scrape.ComicDatabase;
 import app.comic.scrape.PageParser;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.huydev.readcomic.DetailsActivity;
 import com.huydev.readcomic.MyApp;
 import com.huydev.readcomic.R;
@@ -44,7 +46,7 @@ public class DetailsFragment extends Fragment implements View.OnClickListener
 	public String unsaveLabel = "Bỏ Lưu";
 	
 	// Called by the loading listeners once the list has been refreshed
-	public static void stopRefreshing(DetailsFragment fragment)
+	public static void hideRefresh(DetailsFragment fragment)
 	{
 		fragment.binding.listItem.swipeRefresh.setRefreshing(false);
 	}
@@ -55,7 +57,7 @@ public class DetailsFragment extends Fragment implements View.OnClickListener
 		ChapterBaseBinding binding = DataBindingUtil.inflate(inflater, R.layout.details_fragment, container, false);
 		this.binding = binding;
 		ComicDatabase db = null;
-		if (f() == null || model == null) return binding.d;
+		if (getActivity() == null || model == null) return binding.getRoot();
 		String name = model.name;
 		if (model.name == null)
 		{
@@ -63,10 +65,10 @@ public class DetailsFragment extends Fragment implements View.OnClickListener
 			else if (model.type != CommonModel.CHAPTER) name = "";
 		}
 		binding.titleText.setText(name);
-		adapter = new ComicAdapter(f(), new ArrayList<>(), new ChapterClickListener(this),
+		adapter = new ComicAdapter(getActivity(), new ArrayList<>(), new ChapterClickListener(this),
 
 		                                 false);
-		binding.listItem.recyclerView.setLayoutManager(new LinearLayoutManager(f()));
+		binding.listItem.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 		binding.listItem.recyclerView.setAdapter(adapter);
 		binding.listItem.swipeRefresh.setEnabled(true);
 		binding.listItem.swipeRefresh.setOnRefreshListener(new SwipeRefreshListener(this));
@@ -91,7 +93,7 @@ public class DetailsFragment extends Fragment implements View.OnClickListener
 		
 		try
 		{
-			db = new ComicDatabase(f(), "db.db", "db.db");
+			db = new ComicDatabase(getActivity(), "db.db", "db.db");
 		}
 		catch (IOException e)
 		{
@@ -109,19 +111,19 @@ public class DetailsFragment extends Fragment implements View.OnClickListener
 		binding.saveText.setText(containsItem ? unsaveLabel : saveLabel);
 		
 		
-		if (model != null && (model.type == CommonModel.CATEGORY || model.type == CommonModel.CATEGORY_STAGGERED) && f() instanceof DetailsActivity) {
-			DetailsActivity activity = (DetailsActivity) f();
+		if (model != null && (model.type == CommonModel.CATEGORY || model.type == CommonModel.CATEGORY_STAGGERED) && getActivity() instanceof DetailsActivity) {
+			DetailsActivity activity = (DetailsActivity) getActivity();
 			{
 				final SharedPreferences pref = activity.getApplicationContext().getSharedPreferences("ComicStory", Context.MODE_PRIVATE);
 				pref.edit();
 				boolean enableAdsNew = pref.getBoolean("enableAds", true);
 				if (enableAdsNew){
-					activity.adView = new c.c.b.b.a.j(activity);
-					activity.adView.d("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+					activity.adView = new InterstitialAd(activity);
+					activity.adView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
 					
 					
-					activity.adView.b(new c.c.b.b.a.d_2.a().a());
-					activity.adView.c(new DetailsAdListener(activity));
+					activity.adView.loadAd(new AdRequest.Builder().build());
+					activity.adView.setAdListener(new DetailsAdListener(activity));
 				}
 			}
 		} else {
@@ -129,9 +131,9 @@ public class DetailsFragment extends Fragment implements View.OnClickListener
 		}
 		
 		
-		binding.adsLayout.addView(AppUtils.createBannerAd(f()));
+		binding.adsLayout.addView(AppUtils.createBannerAd(getActivity()));
 		
-		return binding.d;
+		return binding.getRoot();
 	}
 	
 	public final void loadContent()
@@ -141,16 +143,16 @@ public class DetailsFragment extends Fragment implements View.OnClickListener
 		{
 			Log.d(tag, "getChapter");
 			binding.listItem.progressBar.setVisibility(View.VISIBLE);
-			binding.listItem.emptyView.setVisibility(View.GONE);
-			PageParser.parseUrl(f(), model.url, 3, new LoadListener(this));
+			binding.listItem.emptyText.setVisibility(View.GONE);
+			PageParser.parseUrl(getActivity(), model.url, 3, new LoadListener(this));
 		}
 		if (model.type == CommonModel.CHAPTER)
 		{
 			binding.chapterLayout.setVisibility(View.GONE);
 			Log.d(tag, "getImage");
 			binding.listItem.progressBar.setVisibility(View.VISIBLE);
-			binding.listItem.emptyView.setVisibility(View.GONE);
-			PageParser.parseUrl(f(), model.url, 4, new PagedLoadListener(this));
+			binding.listItem.emptyText.setVisibility(View.GONE);
+			PageParser.parseUrl(getActivity(), model.url, 4, new PagedLoadListener(this));
 		}
 	}
 	
@@ -162,10 +164,10 @@ public class DetailsFragment extends Fragment implements View.OnClickListener
 		else isValid = goStr.matches("-?\\d+(\\.\\d+)?");
 		if (!isValid)
 		{
-			AppUtils.showToast(f(), "Vui lòng nhập số chương");
+			AppUtils.showToast(getActivity(), "Vui lòng nhập số chương");
 			return;
 		}
-		AppUtils.hideKeyboard(f(), binding.chapterInput);
+		AppUtils.hideKeyboard(getActivity(), binding.chapterInput);
 		int position;
 		try
 		{
@@ -174,7 +176,7 @@ public class DetailsFragment extends Fragment implements View.OnClickListener
 		catch (NumberFormatException e)
 		{
 			// decimal or too large numbers pass the pattern but are no list position
-			AppUtils.showToast(f(), "Vui lòng nhập số chương");
+			AppUtils.showToast(getActivity(), "Vui lòng nhập số chương");
 			return;
 		}
 		binding.listItem.recyclerView.smoothScrollToPosition(position);
@@ -184,13 +186,13 @@ public class DetailsFragment extends Fragment implements View.OnClickListener
 	@Override
 	public void onClick(View view)
 	{
-		if (view == (binding.backButton)) f().onBackPressed();
+		if (view == (binding.backButton)) getActivity().onBackPressed();
 		else if (view == (binding.saveText))
 		{
 			ComicDatabase db = null;
 			try
 			{
-				db = new ComicDatabase(f(), "db.db", "db.db");
+				db = new ComicDatabase(getActivity(), "db.db", "db.db");
 			}
 			catch (IOException e)
 			{
@@ -199,7 +201,7 @@ public class DetailsFragment extends Fragment implements View.OnClickListener
 			String text;
 			if (!binding.saveText.getText().toString().equals(saveLabel))
 			{
-				db.removeSavedStory(model);
+				db.deleteSavedStory(model);
 				text = saveLabel;
 			}
 			else
@@ -224,10 +226,10 @@ public class DetailsFragment extends Fragment implements View.OnClickListener
 			binding.saveText.setText(text);
 			if (model.className.equals(SavedActivity.lastTag) && text.equals(saveLabel))
 			{
-				Intent intent = f().getIntent();
+				Intent intent = getActivity().getIntent();
 				intent.putExtra(CommonModel.KEY, model);
-				f().setResult(Activity.RESULT_OK, intent);
-				f().finish();
+				getActivity().setResult(Activity.RESULT_OK, intent);
+				getActivity().finish();
 			}
 		}
 		else if (view == (binding.goButton)) scrollToChapter();
@@ -252,22 +254,22 @@ public class DetailsFragment extends Fragment implements View.OnClickListener
 	}
 	
 	@Override
-	public void A(Bundle savedInstanceState)
+	public void onCreate(Bundle savedInstanceState)
 	{
-		super.A(savedInstanceState);
-		model = (CommonModel) f().getIntent().getSerializableExtra(CommonModel.KEY);
+		super.onCreate(savedInstanceState);
+		model = (CommonModel) getActivity().getIntent().getSerializableExtra(CommonModel.KEY);
 	}
 	
 	public final void openChapter(CommonModel model)
 	{
-		if (f() != null && f().getApplicationContext() instanceof MyApp   ) {
-			MyApp app = ((MyApp) f().getApplicationContext());
+		if (getActivity() != null && getActivity().getApplicationContext() instanceof MyApp   ) {
+			MyApp app = ((MyApp) getActivity().getApplicationContext());
 			app.showAdIfDue();
 
 		}
 		
 
-		Intent intent = new Intent(f(), DetailsActivity.class);
+		Intent intent = new Intent(getActivity(), DetailsActivity.class);
 		intent.putExtra(CommonModel.KEY, model);
 		startActivityForResult(intent, 10);
 	}
@@ -275,10 +277,10 @@ public class DetailsFragment extends Fragment implements View.OnClickListener
 	public final void finishWithNavigation(boolean isNext)
 	{
 		model.isNext = isNext;
-		Intent resultIntent = f().getIntent();
+		Intent resultIntent = getActivity().getIntent();
 		resultIntent.putExtra(CommonModel.KEY, model);
-		f().setResult(Activity.RESULT_OK, resultIntent);
-		f().finish();
+		getActivity().setResult(Activity.RESULT_OK, resultIntent);
+		getActivity().finish();
 	}
 	
 

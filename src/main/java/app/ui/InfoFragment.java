@@ -28,7 +28,7 @@ public class InfoFragment extends Fragment implements View.OnClickListener
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
 	{
 		binding = DataBindingUtil.inflate(inflater, R.layout.infos_fragment, container, false);
-		if (f() == null) return binding.d;
+		if (getActivity() == null) return binding.getRoot();
 		
 		ArrayList<CommonModel> items = new ArrayList<>();
 		
@@ -74,8 +74,8 @@ public class InfoFragment extends Fragment implements View.OnClickListener
 
 		items.add(AppUtils.createAppNameModel("Other apps", "com.example.colorstatusbar", EnumModel.OTHER));
 
-		adapter = new ComicAdapter(f(), new ArrayList<>(), new InfoItemListener(this), false);
-		binding.list.setLayoutManager(new LinearLayoutManager(f()));
+		adapter = new ComicAdapter(getActivity(), new ArrayList<>(), new InfoItemListener(this), false);
+		binding.list.setLayoutManager(new LinearLayoutManager(getActivity()));
 		binding.list.setAdapter(adapter);
 
 		// at most one ad, inserted before every fourth entry
@@ -93,13 +93,13 @@ public class InfoFragment extends Fragment implements View.OnClickListener
 			adapter.addItem(items.get(i));
 		}
 
-		return binding.d;
+		return binding.getRoot();
 	}
 
 	@Override
-	public void A(Bundle savedInstanceState)
+	public void onCreate(Bundle savedInstanceState)
 	{
-		super.A(savedInstanceState);
+		super.onCreate(savedInstanceState);
 	}
 
 	@Override

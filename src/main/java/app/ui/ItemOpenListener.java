@@ -14,7 +14,7 @@ public class ItemOpenListener implements ItemCallback{
     }
     @Override
     public void onItemClick(CommonModel model) {
-        Intent intent = new Intent(fragment.f(), DetailsActivity.class);
+        Intent intent = new Intent(fragment.getActivity(), DetailsActivity.class);
         intent.putExtra(CommonModel.KEY, model);
         fragment.startActivityForResult(intent, 1);
     }

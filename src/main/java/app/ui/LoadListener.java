@@ -20,10 +20,10 @@ public class LoadListener implements LoadCallback {
 
     @Override
     public void onSuccess(List<CommonModel> chapters) {
-        if (fragment.f() == null) {
+        if (fragment.getActivity() == null) {
             return;
         }
-        fragment.binding.commonList.loadingView.setVisibility(View.GONE);
+        fragment.binding.listItem.progressBar.setVisibility(View.GONE);
         DetailsFragment.hideRefresh(fragment);
         for (CommonModel chapter : chapters) {
             fragment.adapter.addItem(chapter);
@@ -32,11 +32,11 @@ public class LoadListener implements LoadCallback {
 
     @Override
     public void onEmpty() {
-        if (fragment.f() == null) {
+        if (fragment.getActivity() == null) {
             return;
         }
         DetailsFragment.hideRefresh(fragment);
-        fragment.binding.commonList.loadingView.setVisibility(View.GONE);
-        fragment.binding.commonList.emptyView.setVisibility(View.VISIBLE);
+        fragment.binding.listItem.progressBar.setVisibility(View.GONE);
+        fragment.binding.listItem.emptyText.setVisibility(View.VISIBLE);
     }
 }

@@ -30,9 +30,9 @@ public class MainFragment extends Fragment implements View.OnClickListener
 	{
 		Log.d(tag, "onCreateView");
 		binding = DataBindingUtil.inflate(inflater, R.layout.main_fragment, container, false);
-		if (f() == null) return binding.d;
+		if (getActivity() == null) return binding.getRoot();
 		binding.viewPager.setSwipeable(false);
-		pagerAdapter = new TabPagerAdapter(j());
+		pagerAdapter = new TabPagerAdapter(getChildFragmentManager());
 		pagerAdapter.fragments.add(new CategoryFragment());
 		pagerAdapter.titles.add("Đọc truyện");
 		pagerAdapter.fragments.add(new InfoFragment());
@@ -41,26 +41,24 @@ public class MainFragment extends Fragment implements View.OnClickListener
 		binding.viewPager.setOffscreenPageLimit(1);
 		binding.tabs.setupWithViewPager(binding.viewPager);
 		
-		TabLayout.f_2 tab1 = binding.tabs.h(0);
-		tab1.e = AppUtils.createTabView(f(), "Danh mục", R.drawable.custom_tab_1, p().getColorStateList(R.color.main_tabs_color));
-		tab1.b();
+		TabLayout.Tab tab1 = binding.tabs.getTabAt(0);
+		tab1.setCustomView(AppUtils.createTabView(getActivity(), "Danh mục", R.drawable.custom_tab_1, getResources().getColorStateList(R.color.main_tabs_color)));
 		
-		TabLayout.f_2 tab2 = binding.tabs.h(1);
-		tab2.e = AppUtils.createTabView(f(), "Thông Tin", R.drawable.custom_tab_2, p().getColorStateList(R.color.main_tabs_color));
-		tab2.b();
+		TabLayout.Tab tab2 = binding.tabs.getTabAt(1);
+		tab2.setCustomView(AppUtils.createTabView(getActivity(), "Thông Tin", R.drawable.custom_tab_2, getResources().getColorStateList(R.color.main_tabs_color)));
 		final ViewGroup tabViewGroup = (ViewGroup) binding.tabs.getChildAt(0);
 		for (int tabCount = tabViewGroup.getChildCount(), i = 0; i < tabCount; i++) {
 			View tabView = tabViewGroup.getChildAt(i);
 			tabView.setPadding(0, 0, 0, 0);
 		}
 		binding.tabs.setOnTabSelectedListener(new TabChangeListener(this));
-		return binding.d;
+		return binding.getRoot();
 	}
 	
 	@Override
-	public void A(Bundle savedInstanceState)
+	public void onCreate(Bundle savedInstanceState)
 	{
-		super.A(savedInstanceState);
+		super.onCreate(savedInstanceState);
 	}
 	
 	@Override

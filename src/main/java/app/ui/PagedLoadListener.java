@@ -18,11 +18,11 @@ public class PagedLoadListener implements LoadCallback {
 
     @Override
     public void onSuccess(List<CommonModel> chapters) {
-        if (fragment.f() == null) {
+        if (fragment.getActivity() == null) {
             return;
         }
-        fragment.binding.loadMoreView.setVisibility(View.VISIBLE);
-        fragment.binding.commonList.loadingView.setVisibility(View.GONE);
+        fragment.binding.chapterLayout.setVisibility(View.VISIBLE);
+        fragment.binding.listItem.progressBar.setVisibility(View.GONE);
         DetailsFragment.hideRefresh(fragment);
         for (CommonModel chapter : chapters) {
             fragment.adapter.addItem(chapter);
@@ -31,12 +31,12 @@ public class PagedLoadListener implements LoadCallback {
 
     @Override
     public void onEmpty() {
-        if (fragment.f() == null) {
+        if (fragment.getActivity() == null) {
             return;
         }
-        fragment.binding.loadMoreView.setVisibility(View.VISIBLE);
+        fragment.binding.chapterLayout.setVisibility(View.VISIBLE);
         DetailsFragment.hideRefresh(fragment);
-        fragment.binding.commonList.loadingView.setVisibility(View.GONE);
-        fragment.binding.commonList.emptyView.setVisibility(View.VISIBLE);
+        fragment.binding.listItem.progressBar.setVisibility(View.GONE);
+        fragment.binding.listItem.emptyText.setVisibility(View.VISIBLE);
     }
 }

@@ -32,7 +32,7 @@ public class SavedFragment extends Fragment implements View.OnClickListener {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (ToolbarBaseBinding) DataBindingUtil.inflate(inflater, R.layout.funny_fragment, container, false);
-        View view = binding.d;
+        View view = binding.getRoot();
 
         if (getActivity() == null) return view;
 
@@ -53,9 +53,18 @@ public class SavedFragment extends Fragment implements View.OnClickListener {
     }
 
     public final void loadStories() {
-        binding.listItem.progressLayout.setVisibility(View.VISIBLE);
+        binding.listItem.progressBar.setVisibility(View.VISIBLE);
         binding.listItem.emptyText.setVisibility(View.GONE);
         new DatabaseLoadTask(getActivity(), 2, new Tracker() {
+            @Override
+            public void onLoadSaved(CommonModel model) {
+                binding.listItem.progressBar.setVisibility(View.GONE);
+                binding.listItem.swipeRefresh.setRefreshing(false);
+                for (CommonModel item : model.list) {
+                    adapter.addItem(item);
+                }
+                binding.listItem.emptyText.setVisibility(model.list.isEmpty() ? View.VISIBLE : View.GONE);
+            }
         }).execute(new String[0]);
     }
 
@@ -76,8 +85,8 @@ public class SavedFragment extends Fragment implements View.OnClickListener {
                 for (CommonModel item : savedStories) {
                     if (item.id == removedModel.id) {
                         savedStories.remove(position);
-                        adapter.a.d(position, 1);
-                        adapter.a.b(position, adapter.getItemCount());
+                        adapter.notifyItemRangeRemoved(position, 1);
+                        adapter.notifyItemRangeChanged(position, adapter.getItemCount());
                         break;
                     }
                     position++;

@@ -14,7 +14,7 @@ public class SwipeRefreshListener implements SwipeRefreshLayout.OnRefreshListene
     @Override
     public void onRefresh() {
         fragment.adapter.items = new ArrayList();
-        fragment.adapter.a.a();
+        fragment.adapter.notifyDataSetChanged();
         fragment.loadContent();
     }
 }

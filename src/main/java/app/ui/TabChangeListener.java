@@ -2,21 +2,21 @@ package app.ui;
 
 import com.google.android.material.tabs.TabLayout;
 
-public class TabChangeListener implements TabLayout.c_2
+public class TabChangeListener implements TabLayout.OnTabSelectedListener
 {
 	public TabChangeListener(MainFragment fragment)
 	{
 	}
 	@Override
-	public void a(TabLayout.f_2 tab)
+	public void onTabSelected(TabLayout.Tab tab)
 	{
 	}
 	@Override
-	public void b(TabLayout.f_2 tab)
+	public void onTabUnselected(TabLayout.Tab tab)
 	{
 	}
 	@Override
-	public void c(TabLayout.f_2 tab)
+	public void onTabReselected(TabLayout.Tab tab)
 	{
 	}
 	

@@ -4,9 +4,14 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+
 import java.util.HashMap;
 
-public class VersionListener implements c.c.c.j.n {
+public class VersionListener implements ValueEventListener {
     public final CategoryFragment fragment;
 
     public VersionListener(CategoryFragment categoryFragment) {
@@ -14,22 +19,22 @@ public class VersionListener implements c.c.c.j.n {
     }
 
     @Override
-    public void b(c.c.c.j.a dataSnapshot) {
+    public void onDataChange(DataSnapshot dataSnapshot) {
         String path = "category";
-        String data = (String) ((HashMap) dataSnapshot.a_5.c_4.getValue()).get("version_update");
+        String data = (String) ((HashMap) dataSnapshot.getValue()).get("version_update");
         Log.d(fragment.tag, "version_update:" + data);
         if (data.equals(String.valueOf(19))) {
             path += "_update";
         }
-        SharedPreferences.Editor edit = fragment.f().getSharedPreferences("ComicStory", Context.MODE_PRIVATE).edit();
+        SharedPreferences.Editor edit = fragment.getActivity().getSharedPreferences("ComicStory", Context.MODE_PRIVATE).edit();
         edit.putInt("versionUpdate", Integer.parseInt(data) );
         edit.commit();
-        fragment.database = c.c.c.j.f_2.a().b(path);
-        fragment.database.a(fragment.dataListener);
+        fragment.database = FirebaseDatabase.getInstance().getReference(path);
+        fragment.database.addValueEventListener(fragment.dataListener);
     }
 
     @Override
-    public void a(c.c.c.j.b_2 error) {
+    public void onCancelled(DatabaseError error) {
 
     }
 }

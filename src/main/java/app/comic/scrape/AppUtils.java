@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
-import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.text.Html;
 import android.util.DisplayMetrics;
@@ -20,6 +19,19 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.Target;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import listener.ErrorCallback;
 import listener.EventCallback;
@@ -181,65 +193,21 @@ public class AppUtils {
    */
   public static void loadImage(Context context, String imageUrlString, ImageView v, final ErrorCallback errorCallback) {
 
-    c.b.a.e_2 requestBuilder = c.b.a.g_2.f(context).a(imageUrlString);
-    requestBuilder.m = new c.b.a.s.c_2() {
+    Glide.with(context).load(imageUrlString).listener(new RequestListener<String, GlideDrawable>() {
       @Override
-      public boolean a(Exception e, Object model, c.b.a.s.g.a target, boolean flag) {
+      public boolean onException(Exception e, String model, Target<GlideDrawable> target, boolean flag) {
         if (errorCallback != null)
           errorCallback.onError(e);
         return false;
       }
 
       @Override
-      public boolean b(Object resource, Object model, c.b.a.s.g.a target, boolean flag, boolean otherFlag) {
+      public boolean onResourceReady(GlideDrawable resource, String model, Target<GlideDrawable> target, boolean flag, boolean otherFlag) {
         if (errorCallback != null)
-          errorCallback.onSuccess();
+          errorCallback.onComplete();
         return false;
       }
-    };
-    requestBuilder.n = 0.5f;
-    requestBuilder.r = new c.b.a.s.f.a<>();
-
-    requestBuilder.u = c.b.a.o.i.b_2.ALL;
-    c.b.a.u.h_2.a();
-    if (v == null) {
-      throw new IllegalArgumentException("You must pass in a non null View");
-    }
-
-    if (!requestBuilder.w && v.getScaleType() != null) {
-      switch (v.getScaleType()) {
-        case CENTER_CROP:
-          requestBuilder.b();
-          break;
-        case FIT_CENTER:
-        case FIT_START:
-        case FIT_END:
-          requestBuilder.c();
-          break;
-        case FIT_XY:
-        case CENTER:
-        case CENTER_INSIDE:
-        case MATRIX:
-        default:
-        //  nothing
-      }
-    }
-
-    // pick the view target that fits the transcode class
-    Class transcodeClass = requestBuilder.f;
-    c.b.a.s.g.e_2 viewTarget;
-    if (c.b.a.o.k.e.b_2.class.isAssignableFrom(transcodeClass)) {
-      viewTarget = new c.b.a.s.g.d_2(v);
-    } else if (Bitmap.class.equals(transcodeClass)) {
-      viewTarget = new c.b.a.s.g.b_2(v);
-    } else {
-      if (!Drawable.class.isAssignableFrom(transcodeClass)) {
-        throw new IllegalArgumentException("Unhandled class: " + transcodeClass
-          + ", try .as*(Class).transcode(ResourceTranscoder)");
-      }
-      viewTarget = new c.b.a.s.g.c_2(v);
-    }
-    requestBuilder.f(viewTarget);
+    }).thumbnail(0.5f).dontAnimate().diskCacheStrategy(DiskCacheStrategy.ALL).into(v);
   }
 
 
@@ -251,20 +219,19 @@ public class AppUtils {
    * @param container       container
    * @param fragment        fragment
    */
-  public static void replaceFragment(b.m.a.j fragmentManager, String tag, int container, Fragment fragment) {
-    b.m.a.s transaction = new b.m.a.a((b.m.a.k) fragmentManager);
+  public static void replaceFragment(FragmentManager fragmentManager, String tag, int container, Fragment fragment) {
+    FragmentTransaction transaction = fragmentManager.beginTransaction();
 
     if (tag.trim().length() > 0) {
-      transaction.c(tag);
+      transaction.addToBackStack(tag);
     }
 
     if (container == 0) {
       throw new IllegalArgumentException("Must use non-zero containerViewId");
     }
 
-    // 2 is the replace operation
-    transaction.e(container, fragment, null, 2);
-    transaction.d();
+    transaction.replace(container, fragment);
+    transaction.commit();
   }
 
 
@@ -273,17 +240,17 @@ public class AppUtils {
    *
    * @param context context
    */
-  public static c.c.b.b.a.g_2 createBannerAd(Context context) {
+  public static AdView createBannerAd(Context context) {
     SharedPreferences shared = context.getSharedPreferences("ComicStory", Context.MODE_PRIVATE);
     SharedPreferences.Editor editor = shared.edit();
 
     boolean skipAdLoad = 19 == (shared.getInt("versionUpdate", 0));
 
     if (skipAdLoad) {
-      return new c.c.b.b.a.g_2(context);
+      return new AdView(context);
     } else {
-      c.c.b.b.a.g_2 adView = new c.c.b.b.a.g_2(context);
-      c.c.b.b.a.e_2 adSize;
+      AdView adView = new AdView(context);
+      AdSize adSize;
       if (context instanceof Activity) {
         Activity activity = (Activity) context;
         Display display = activity.getWindowManager().getDefaultDisplay();
@@ -295,9 +262,9 @@ public class AppUtils {
 
         int adWidth = (int) (widthPixels / density);
 
-        adSize = c.c.b.b.a.e_2.a(activity, adWidth);
+        adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
       } else {
-        adSize = c.c.b.b.a.e_2.m;
+        adSize = AdSize.SMART_BANNER;
       }
 
       adView.setAdSize(adSize);
@@ -312,8 +279,8 @@ public class AppUtils {
       Log.d("Utils", "index:" + index);
 
       adView.setAdUnitId(AD_UNIT_IDS[index]);
-      c.c.b.b.a.d_2 adRequest = new c.c.b.b.a.d_2.a().a();
-      adView.a(adRequest);
+      AdRequest adRequest = new AdRequest.Builder().build();
+      adView.loadAd(adRequest);
       return adView;
     }
   }
@@ -330,40 +297,28 @@ public class AppUtils {
     if (context == null || imageView == null || isBlank(imageUrlString))
       return;
 
-    // request the image as a bitmap and apply the default options
-    c.b.a.d_2 typeRequest = c.b.a.g_2.f(context).a(imageUrlString);
-    c.b.a.k.b_2 optionsApplier = typeRequest.z;
-    c.b.a.e_2 requestBuilder = new c.b.a.b_2<>(typeRequest, typeRequest.x, typeRequest.y, optionsApplier);
-    c.b.a.k.a defaultOptions = optionsApplier.this$0.f;
-    if (defaultOptions != null) {
-      defaultOptions.a(requestBuilder);
-    }
-
-    requestBuilder.m = new c.b.a.s.c_2() {
+    Glide.with(context).load(imageUrlString).asBitmap().listener(new RequestListener<String, Bitmap>() {
       @Override
-      public boolean a(Exception e, Object model, c.b.a.s.g.a target, boolean flag) {
+      public boolean onException(Exception e, String model, Target<Bitmap> target, boolean flag) {
         if (callback != null)
           callback.onError(e);
         return false;
       }
 
       @Override
-      public boolean b(Object resource, Object model, c.b.a.s.g.a target, boolean flag, boolean otherFlag) {
+      public boolean onResourceReady(Bitmap resource, String model, Target<Bitmap> target, boolean flag, boolean otherFlag) {
         if (callback != null)
-          callback.onSuccess();
+          callback.onComplete();
         return false;
       }
-    };
-
-    requestBuilder.u = c.b.a.o.i.b_2.SOURCE;
-    requestBuilder.f(new ScaledImageTarget(context, imageView));
+    }).diskCacheStrategy(DiskCacheStrategy.SOURCE).into(new ScaledImageTarget(context, imageView));
 
   }
 
   /**
    * Target that scales the loaded bitmap to the screen size before it is shown.
    */
-  public static class ScaledImageTarget extends c.b.a.s.g.g_2<Bitmap> {
+  public static class ScaledImageTarget extends SimpleTarget<Bitmap> {
     final Context context;
     final ImageView imageView;
 
@@ -373,8 +328,7 @@ public class AppUtils {
     }
 
     @Override
-    public void f(Object resource, c.b.a.s.f.c_2 transition) {
-      Bitmap bitmap = (Bitmap) resource;
+    public void onResourceReady(Bitmap bitmap, GlideAnimation<? super Bitmap> transition) {
       DisplayMetrics displayMetrics = new DisplayMetrics();
       ((Activity) context).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
 

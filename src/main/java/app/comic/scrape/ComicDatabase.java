@@ -37,7 +37,7 @@ public class ComicDatabase extends SQLiteOpenHelper {
         this.context = context;
         this.assetName = assetName;
 
-        databasePath = "/data/data/" + context.getApplicationContext().getPackageName() + "/databases/" + databaseName;
+        databasePath = context.getDatabasePath(databaseName).getPath();
 
         Log.d(TAG, "checkExists()");
 

@@ -3,7 +3,8 @@ package app.comic.scrape;
 import android.content.Context;
 import android.util.Log;
 
-import c.c.b.b.f.a.l81;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
 
 import com.google.gson.Gson;
 import com.huydev.readcomic.model.CommonModel;
@@ -15,24 +16,24 @@ import java.util.List;
 
 public class ComicParser {
 
-    public static List<CommonModel> parseCategories(Context context, h.a.h.f_2 htmlDocument, int type) {
+    public static List<CommonModel> parseCategories(Context context, Document htmlDocument, int type) {
         List<CommonModel> commonModelList = new ArrayList();
         String categoryQuery = "div[class=classifyList]";
-        h.a.h.h_2 categories = htmlDocument.R("div[class=classifyList]").c();
+        Element categories = htmlDocument.select("div[class=classifyList]").first();
         if (type == 2) {
-            categories = htmlDocument.R(categoryQuery).c();
+            categories = htmlDocument.select(categoryQuery).first();
         } else if (type == 6) {
             categoryQuery = "div[class=listCon]";
-            categories = htmlDocument.R(categoryQuery).c();
+            categories = htmlDocument.select(categoryQuery).first();
         }
         if (categories != null) {
-            for (h.a.h.h_2 div : categories.H()) {
-                if (div.e.c_4.equals("a")) {
-                    String url = div.d("href");
+            for (Element div : categories.children()) {
+                if (div.tagName().equals("a")) {
+                    String url = div.attr("href");
                     String name = "";
-                    for (h.a.h.h_2 divName : l81.q(new h.a.j.d_2.a(), div)) {
-                        if (divName.d("class").trim().equals("storytitle")) {
-                            name = divName.S().trim();
+                    for (Element divName : div.getAllElements()) {
+                        if (divName.attr("class").trim().equals("storytitle")) {
+                            name = divName.text().trim();
                             break;
                         }
                     }
@@ -56,7 +57,7 @@ public class ComicParser {
         }
         // Thumbnails come from the page's embedded JSON, matched by position
         if (commonModelList.size() > 0) {
-            String json = htmlDocument.L("__NEXT_DATA__").M();
+            String json = htmlDocument.getElementById("__NEXT_DATA__").html();
             ImageObject object = new Gson().fromJson(json, ImageObject.class);
             if (object.props.pageProps.initialState.classify.comics.size() == commonModelList.size()) {
                 for (int i = 0; i < commonModelList.size(); i++) {
@@ -69,9 +70,9 @@ public class ComicParser {
         return commonModelList;
     }
 
-    public static List<CommonModel> parseThumbnail(Context context, h.a.h.f_2 htmlDocument) {
+    public static List<CommonModel> parseThumbnail(Context context, Document htmlDocument) {
         List<CommonModel> commonModelList = new ArrayList();
-        String thumbnail = htmlDocument.R("div[class=detail_info]").c().H().get(0).d("src");
+        String thumbnail = htmlDocument.select("div[class=detail_info]").first().children().get(0).attr("src");
         if (!AppUtils.isBlank(thumbnail)) {
             CommonModel commonModel = new CommonModel();
             commonModel.thumbnail = thumbnail;
@@ -80,29 +81,29 @@ public class ComicParser {
         return commonModelList;
     }
 
-    public static List<CommonModel> parseSidebar(Context context, h.a.h.f_2 htmlDocument) {
+    public static List<CommonModel> parseSidebar(Context context, Document htmlDocument) {
         List<CommonModel> commonModelList = new ArrayList();
-        h.a.h.h_2 sidebar = htmlDocument.R("div[class=right]").c();
+        Element sidebar = htmlDocument.select("div[class=right]").first();
         try {
             new ComicDatabase(context, "db.db", "db.db");
         } catch (IOException e) {
             e.printStackTrace();
         }
-        for (h.a.h.h_2 element : sidebar.H()) {
-            String url = element.d("href") + "/";
-            String name = element.S().trim();
+        for (Element element : sidebar.children()) {
+            String url = element.attr("href") + "/";
+            String name = element.text().trim();
             Log.d("HttpRequest", "name:" + name + " url:" + url);
         }
         return commonModelList;
     }
 
-    public static List<CommonModel> parseChapters(Context context, h.a.h.f_2 htmlDocument) {
+    public static List<CommonModel> parseChapters(Context context, Document htmlDocument) {
         List<CommonModel> commonModelList = new ArrayList();
-        ArrayList<h.a.h.h_2> chapterPages = htmlDocument.R("div[class=chapter_pages]");
+        ArrayList<Element> chapterPages = htmlDocument.select("div[class=chapter_pages]");
         for (int i = 0; i < chapterPages.size(); i++) {
-            for (h.a.h.h_2 element : chapterPages.get(i).H()) {
-                String url = element.d("href");
-                String name = element.S().trim();
+            for (Element element : chapterPages.get(i).children()) {
+                String url = element.attr("href");
+                String name = element.text().trim();
                 if (!(AppUtils.isBlank(name) || AppUtils.isBlank(url))) {
                     CommonModel commonModel = new CommonModel();
                     commonModel.type = CommonModel.CHAPTER;
@@ -115,9 +116,9 @@ public class ComicParser {
         return commonModelList;
     }
 
-    public static List<CommonModel> parseImages(Context context, h.a.h.f_2 htmlDocument) {
+    public static List<CommonModel> parseImages(Context context, Document htmlDocument) {
         List<CommonModel> commonModelList = new ArrayList();
-        String html = htmlDocument.L("__NEXT_DATA__").M();
+        String html = htmlDocument.getElementById("__NEXT_DATA__").html();
         Log.d("HttpRequest", "html:" + html);
         ImageObject object = new Gson().fromJson(html, ImageObject.class);
         if (object == null) {

@@ -3,7 +3,9 @@ package app.comic.scrape;
 import android.os.AsyncTask;
 import android.util.Log;
 
-import c.c.b.b.f.a.l81;
+import org.jsoup.Connection;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Element;
 
 import com.huydev.readcomic.model.CommonModel;
 
@@ -26,17 +28,17 @@ public final class ContentLoadTask extends AsyncTask<String, Object, List<Common
     public List<CommonModel> doInBackground(String... strings) {
         List<CommonModel> commonModelList = new ArrayList();
         try {
-            h.a.f.c_2 connection = (h.a.f.c_2) l81.r(url);
+            Connection connection = Jsoup.connect(url);
             try {
-                ArrayList<h.a.h.h_2> elements = connection.b().R("div[id=container]");
+                ArrayList<Element> elements = connection.get().select("div[id=container]");
                 if (elements.size() > 0) {
                     Log.d("HttpRequest", "container:" + elements.size());
-                    for (h.a.h.h_2 element : elements) {
-                        ArrayList<h.a.h.h_2> elementElements = element.R("span[class=content-data]");
+                    for (Element element : elements) {
+                        ArrayList<Element> elementElements = element.select("span[class=content-data]");
                         if (elementElements.size() > 0) {
                             CommonModel commonModel = new CommonModel();
                             commonModel.type = CommonModel.STORY;
-                            commonModel.content = elementElements.get(0).M();
+                            commonModel.content = elementElements.get(0).html();
                             commonModelList.add(commonModel);
                             Log.d("HttpRequest", "content:" + commonModel.content);
                             return commonModelList;

@@ -4,7 +4,9 @@ import android.content.Context;
 import android.os.AsyncTask;
 import android.util.Log;
 
-import c.c.b.b.f.a.l81;
+import org.jsoup.Connection;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
 
 import com.huydev.readcomic.model.CommonModel;
 
@@ -23,9 +25,9 @@ public class PageParser {
                 public List<CommonModel> doInBackground(String... strings) {
                     List<CommonModel> commonModelList = null;
                     try {
-                        h.a.f.c_2 connection = (h.a.f.c_2) l81.r(url);
+                        Connection connection = Jsoup.connect(url);
                         try {
-                            h.a.h.f_2 root = connection.b();
+                            Document root = connection.get();
                             if (type == 1) {
                                 return ComicParser.parseSidebar(context, root);
                             }

@@ -4,35 +4,47 @@ import android.util.SparseArray;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class TabPagerAdapter extends b.m.a.q {
+public class TabPagerAdapter extends FragmentPagerAdapter {
 
   public final List<Fragment> fragments = new ArrayList<>();
   public final List<String> titles = new ArrayList<>();
   public SparseArray<Fragment> fragmentCache = new SparseArray<>();
 
-  public TabPagerAdapter(b.m.a.j fm) {
+  public TabPagerAdapter(FragmentManager fm) {
     super(fm);
   }
 
   @Override
-  public Object d(ViewGroup container, int position) {
-    Fragment fragment = (Fragment) super.d(container, position);
+  public Object instantiateItem(ViewGroup container, int position) {
+    Fragment fragment = (Fragment) super.instantiateItem(container, position);
     fragmentCache.put(position, fragment);
     return fragment;
   }
 
   @Override
-  public void a(ViewGroup container, int position, Object object) {
+  public void destroyItem(ViewGroup container, int position, Object object) {
     fragmentCache.remove(position);
-    super.a(container, position, object);
+    super.destroyItem(container, position, object);
   }
 
   @Override
-  public int c() {
+  public int getCount() {
     return fragments.size();
+  }
+
+  @Override
+  public Fragment getItem(int position) {
+    return fragments.get(position);
+  }
+
+  @Override
+  public CharSequence getPageTitle(int position) {
+    return titles.get(position);
   }
 }

@@ -3,7 +3,9 @@ package app.comic.scrape;
 import android.os.AsyncTask;
 import android.util.Log;
 
-import c.c.b.b.f.a.l81;
+import org.jsoup.Connection;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Element;
 
 import com.huydev.readcomic.model.CommonModel;
 
@@ -26,20 +28,18 @@ public final class VideoLoadTask extends AsyncTask<String, Object, List<CommonMo
     public List<CommonModel> doInBackground(String... strings) {
         List<CommonModel> commonModelList = new ArrayList();
         try {
-            h.a.f.c_2 connection = (h.a.f.c_2) l81.r(url);
+            Connection connection = Jsoup.connect(url);
             try {
-                ArrayList<h.a.h.h_2> elements = connection.b().R("div[class=viewVideoPlay]");
+                ArrayList<Element> elements = connection.get().select("div[class=viewVideoPlay]");
                 if (elements.size() > 0) {
                     Log.d("HttpRequest", "container:" + elements.size());
-                    h.a.h.h_2 container = elements.get(0);
-                    l81.M("source");
-                    String tagName = l81.L("source");
-                    ArrayList<h.a.h.h_2> container2 = l81.q(new h.a.j.d_2.j0(tagName), container);
+                    Element container = elements.get(0);
+                    ArrayList<Element> container2 = container.getElementsByTag("source");
                     // The first <source> tag with a src is taken
-                    for (h.a.h.h_2 sourceTag : container2) {
+                    for (Element sourceTag : container2) {
                         CommonModel commonModel = new CommonModel();
-                        String src = sourceTag.d("src");
-                        String type = sourceTag.d("type");
+                        String src = sourceTag.attr("src");
+                        String type = sourceTag.attr("type");
                         Log.d("HttpRequest", "src:" + src);
                         Log.d("HttpRequest", "type:" + type);
                         if (src != null && src.length() > 0) {

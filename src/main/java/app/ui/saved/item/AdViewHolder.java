@@ -13,7 +13,7 @@ public class AdViewHolder extends RecyclerView.ViewHolder {
     public ComicAdapter listener;
 
     public AdViewHolder(ListItemBinding binding, Context context, ComicAdapter listener) {
-        super(binding.d);
+        super(binding.getRoot());
         this.binding = binding;
         this.listener = listener;
 

@@ -13,7 +13,7 @@ public class ChapterViewHolder extends RecyclerView.ViewHolder {
     public ComicAdapter listener;
 
     public ChapterViewHolder(EmptyStateBinding binding, Context context, ComicAdapter listener) {
-        super(binding.d);
+        super(binding.getRoot());
         this.binding = binding;
         this.listener = listener;
     }

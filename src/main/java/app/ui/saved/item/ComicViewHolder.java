@@ -12,7 +12,7 @@ public class ComicViewHolder extends RecyclerView.ViewHolder {
     public Context context;
 
     public ComicViewHolder(ListBaseBinding binding, Context context) {
-        super(binding.d);
+        super(binding.getRoot());
         this.context = context;
         this.binding = binding;
     }

@@ -22,7 +22,7 @@ public class ComicsLoadListener implements LoadCallback {
     public void onSuccess(List<CommonModel> items) {
         if (holder.context == null) return;
         model.thumbnail = items.get(0).thumbnail;
-        holder.listener.b(position);
+        holder.listener.notifyItemChanged(position);
     }
 
     @Override

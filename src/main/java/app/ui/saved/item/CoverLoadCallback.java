@@ -17,12 +17,12 @@ public class CoverLoadCallback implements ErrorCallback {
     @Override
     public void onError(Exception e) {
         if (holder.context == null) return;
-        holder.binding.loadingIcon.setImageResource(R.drawable.ic_warning);
+        holder.binding.ivLoading.setImageResource(R.drawable.ic_warning);
     }
 
     @Override
     public void onComplete() {
         if (holder.context == null) return;
-        holder.binding.loadingIcon.setVisibility(View.GONE);
+        holder.binding.ivLoading.setVisibility(View.GONE);
     }
 }

@@ -7,7 +7,7 @@ import app.comic.scrape.AppUtils;
 import app.details.dialog.ConfirmDialogBuilder;
 
 import com.huydev.readcomic.model.CommonModel;
-import com.karumi.dexter.R;
+import com.huydev.readcomic.R;
 
 public class DeleteClickListener implements View.OnClickListener {
 

@@ -49,8 +49,8 @@ public class DeleteTask extends AsyncTask {
                 List<CommonModel> items = adapter.items;
                 if (items != null && items.size() != 0) {
                     items.remove(position);
-                    adapter.a.d(position, 1);
-                    adapter.a.b(position, adapter.getItemCount());
+                    adapter.notifyItemRangeRemoved(position, 1);
+                    adapter.notifyItemRangeChanged(position, adapter.getItemCount());
                 }
             }
         }

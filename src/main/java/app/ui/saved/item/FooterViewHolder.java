@@ -11,7 +11,7 @@ public class FooterViewHolder extends RecyclerView.ViewHolder {
     public TextFrameItemBinding binding;
 
     public FooterViewHolder(TextFrameItemBinding binding, Context context) {
-        super(binding.d);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

@@ -13,7 +13,7 @@ public class HeaderViewHolder extends RecyclerView.ViewHolder {
     public ComicAdapter listener;
 
     public HeaderViewHolder(ProgressLayoutBinding binding, Context context, ComicAdapter listener) {
-        super(binding.d);
+        super(binding.getRoot());
         this.binding = binding;
         this.listener = listener;
     }

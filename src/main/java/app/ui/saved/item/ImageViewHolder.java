@@ -19,19 +19,19 @@ public class ImageViewHolder extends RecyclerView.ViewHolder {
     public BasePageImageBinding binding;
 
     public ImageViewHolder(BasePageImageBinding binding, Context context, ComicAdapter listener) {
-        super(binding.d);
+        super(binding.getRoot());
         this.context = context;
         this.binding = binding;
     }
 
     public final void loadThumbnail(CommonModel model) {
-        binding.reloadButton.setVisibility(View.GONE);
-        binding.image.setImageResource(android.R.color.transparent);
+        binding.reload.setVisibility(View.GONE);
+        binding.iv.setImageResource(android.R.color.transparent);
         binding.progressBar.setVisibility(View.VISIBLE);
-        AppUtils.loadScaledImage(context, model.thumbnail, binding.image, new ErrorCallback() {
+        AppUtils.loadScaledImage(context, model.thumbnail, binding.iv, new ErrorCallback() {
             @Override
             public void onError(Exception e) {
-                binding.reloadButton.setVisibility(View.VISIBLE);
+                binding.reload.setVisibility(View.VISIBLE);
                 binding.progressBar.setVisibility(View.GONE);
             }
 

@@ -17,7 +17,7 @@ public class LoadingViewHolder extends RecyclerView.ViewHolder {
     public ComicAdapter listener;
 
     public LoadingViewHolder(IncludeCardBinding binding, Context context, ItemCallback callback, ComicAdapter listener) {
-        super(binding.d);
+        super(binding.getRoot());
         this.binding = binding;
         this.callback = callback;
         this.listener = listener;

@@ -12,7 +12,7 @@ public class MenuViewHolder extends RecyclerView.ViewHolder {
     public BaseCommentBinding binding;
 
     public MenuViewHolder(BaseCommentBinding binding, Context context) {
-        super(binding.d);
+        super(binding.getRoot());
         this.context = context;
         this.binding = binding;
     }

@@ -12,7 +12,7 @@ public class ProgressViewHolder extends RecyclerView.ViewHolder {
     public CardBaseBinding binding;
 
     public ProgressViewHolder(CardBaseBinding binding, Context context) {
-        super(binding.d);
+        super(binding.getRoot());
         this.context = context;
         this.binding = binding;
     }

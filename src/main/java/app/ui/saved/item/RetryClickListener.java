@@ -24,7 +24,7 @@ public class RetryClickListener implements View.OnClickListener {
         model.isLoading = true;
         RecyclerView.Adapter listener = holder.listener;
         if (listener != null) {
-            listener.b(position);
+            listener.notifyItemChanged(position);
         }
     }
 }

@@ -14,7 +14,7 @@ public class StoryViewHolder extends RecyclerView.ViewHolder {
     public ComicAdapter listener;
 
     public StoryViewHolder(CardLayoutBaseBinding binding, Context context, boolean showOptions, ComicAdapter listener) {
-        super(binding.d);
+        super(binding.getRoot());
         this.context = context;
         this.binding = binding;
         this.listener = listener;

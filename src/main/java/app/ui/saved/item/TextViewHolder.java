@@ -13,7 +13,7 @@ public class TextViewHolder extends RecyclerView.ViewHolder {
     public ComicAdapter listener;
 
     public TextViewHolder(ListItemBinding2 binding, Context context, ComicAdapter listener) {
-        super(binding.d);
+        super(binding.getRoot());
         this.binding = binding;
         this.listener = listener;
     }

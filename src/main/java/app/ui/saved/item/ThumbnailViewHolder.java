@@ -14,7 +14,7 @@ public class ThumbnailViewHolder extends RecyclerView.ViewHolder {
     public ComicAdapter listener;
 
     public ThumbnailViewHolder(BaseComicThumbBinding binding, Context context, ComicAdapter listener) {
-        super(binding.d);
+        super(binding.getRoot());
         this.context = context;
         this.binding = binding;
         this.listener = listener;

@@ -1,0 +1,5 @@
+package com.huydev.readcomic.model;
+
+public enum EnumModel {
+    RATE, APP, OTHER
+}
