@@ -1,9 +1,10 @@
 package listener;
 
+import com.huydev.readcomic.model.CommonModel;
+
 /**
- * Marker interface; declares no methods.
+ * Receives what a DatabaseLoadTask has read: a model whose list holds the rows.
  */
 public interface Tracker {
-
-
+    void onLoadSaved(CommonModel model);
 }

@@ -15,4 +15,9 @@ public class DeleteConfirmListener implements ConfirmAction {
         this.model = model;
         this.position = position;
     }
+
+    @Override
+    public void onConfirm() {
+        new DeleteTask(holder, model, position).execute();
+    }
 }

@@ -1,0 +1,12 @@
+package app.common.text.util;
+
+public class StringHelper {
+
+    public static String concat(Object... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (Object part : parts) {
+            builder.append(part);
+        }
+        return builder.toString();
+    }
+}

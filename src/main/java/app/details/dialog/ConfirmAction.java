@@ -1,0 +1,5 @@
+package app.details.dialog;
+
+public interface ConfirmAction {
+    void onConfirm();
+}
