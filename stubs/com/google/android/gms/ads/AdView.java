@@ -21,6 +21,10 @@ public class AdView extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
+    public String getAdUnitId() {
+        return adUnitId;
+    }
+
     // No ad ever fills: nothing is shown.
     public void loadAd(AdRequest request) {
     }
