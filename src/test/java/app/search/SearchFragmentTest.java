@@ -1,5 +1,7 @@
 package app.search;
 
+import static app.ui.CategoryFragmentTest.category;
+import static app.ui.CategoryFragmentTest.comic;
 import static com.huydev.readcomic.TestSupport.database;
 import static com.huydev.readcomic.TestSupport.texts;
 import static com.huydev.readcomic.TestSupport.waitFor;
@@ -32,15 +34,6 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class SearchFragmentTest {
-
-    static String comic(String name, long time) {
-        return "'" + name + "': {'name': '" + name + "', 'thumbnail': '', 'type': '" + CommonModel.CATEGORY
-                + "', 'url': 'http://127.0.0.1:9/" + time + "', 'timeInMillis': '" + time + "'}";
-    }
-
-    static String category(String key, String name, String comics) {
-        return "'" + key + "': {'infos': {'id_sql': '1', 'name': '" + name + "', 'url': ''}, 'list': {" + comics + "}}";
-    }
 
     // The category page loads the categories, its search button opens SearchActivity.
     static SearchActivity openSearch() throws Exception {

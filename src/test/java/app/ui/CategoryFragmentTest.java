@@ -25,12 +25,12 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class CategoryFragmentTest {
 
-    static String comic(String name, long time) {
+    public static String comic(String name, long time) {
         return "'" + name + "': {'name': '" + name + "', 'thumbnail': '', 'type': '" + CommonModel.CATEGORY
                 + "', 'url': 'http://127.0.0.1:9/" + name + "', 'timeInMillis': '" + time + "'}";
     }
 
-    static String category(String key, String name, String comics) {
+    public static String category(String key, String name, String comics) {
         return "'" + key + "': {'infos': {'id_sql': '" + key.length() + "', 'name': '" + name + "', 'url': ''}"
                 + (comics == null ? "" : ", 'list': {" + comics + "}") + "}";
     }
