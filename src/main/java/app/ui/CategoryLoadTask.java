@@ -81,6 +81,7 @@ public class CategoryLoadTask extends AsyncTask<String, String, List<CommonModel
                                         String timeInMillis = (String) ((HashMap<String, Object>) entrySet5.getValue()).get("timeInMillis");
                                         CommonModel model = new CommonModel();
                                         model.name = name2;
+                                        model.title = name2;
                                         model.thumbnail = thumb;
                                         model.type = type;
                                         model.url = url2;

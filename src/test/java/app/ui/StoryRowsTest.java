@@ -87,15 +87,18 @@ public class StoryRowsTest {
     public void storyRowShowsItsTextAndTextRowOpensDetails() throws Exception {
         MainActivity activity = start();
         MenuViewHolder story = (MenuViewHolder) holder(list(activity), 1);
+        assertEquals("Truyện", story.binding.contentTitle.getText().toString());
         story.itemView.performClick();
         StoryDetailsDialog dialog = (StoryDetailsDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
+        assertEquals("Truyện", dialog.binding.tvTitle.getText().toString());
         waitFor(() -> dialog.binding.tvContent.getText().length() > 0);
         assertEquals("Ngày xửa ngày xưa", dialog.binding.tvContent.getText().toString());
         assertEquals(View.GONE, dialog.binding.progressBar.getVisibility());
         dialog.dismiss();
 
         ProgressViewHolder text = (ProgressViewHolder) holder(list(activity), 3);
+        assertEquals("Văn bản", text.binding.titleText.getText().toString());
         text.binding.cardView.performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(DetailsActivity.class.getName(), intent.getComponent().getClassName());
