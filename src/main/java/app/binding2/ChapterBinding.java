@@ -82,6 +82,6 @@ public class ChapterBinding extends ChapterBaseBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        this.listItem.executePendingBindings();
+        executeBindingsOn(this.listItem);
     }
 }

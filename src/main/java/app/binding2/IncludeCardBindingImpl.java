@@ -46,7 +46,7 @@ public class IncludeCardBindingImpl extends IncludeCardBinding {
       mDirtyFlags = 0;
     }
     // Bind the included list screen as well.
-    listScreen.executePendingBindings();
+    executeBindingsOn(listScreen);
   }
 
   @Override

@@ -64,6 +64,6 @@ public class ToolbarBinding extends ToolbarBaseBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        this.listItem.executePendingBindings();
+        executeBindingsOn(this.listItem);
     }
 }
