@@ -24,6 +24,10 @@ public class SearchTask extends AsyncTask<String, Void, List<CommonModel>> {
     @Override
     public List<CommonModel> doInBackground(String... strings) {
         ArrayList<CommonModel> lstReturn = new ArrayList<>();
+        // null before the categories load and after their page is destroyed
+        if (CategoryFragment.categoryList == null) {
+            return lstReturn;
+        }
         for (CommonModel i : CategoryFragment.categoryList) {
             if (i.list == null) {
                 continue;

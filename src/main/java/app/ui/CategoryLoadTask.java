@@ -36,7 +36,7 @@ public class CategoryLoadTask extends AsyncTask<String, String, List<CommonModel
         for (Map.Entry<String, Object> entrySet : hashMap.entrySet()) {
             if (entrySet.getKey().equals("infos")) {
                 fragment.status = (String) ((HashMap) entrySet.getValue()).get("status");
-                SharedPreferences.Editor edit = fragment.getActivity().getSharedPreferences("ComicStory", Context.MODE_PRIVATE).edit();
+                SharedPreferences.Editor edit = fragment.binding.getRoot().getContext().getSharedPreferences("ComicStory", Context.MODE_PRIVATE).edit();
                 edit.putBoolean("enableAds", Boolean.parseBoolean((String) ((HashMap) entrySet.getValue()).get("flag")));
                 edit.commit();
                 Log.d(fragment.tag, "statusApp:" + fragment.status);

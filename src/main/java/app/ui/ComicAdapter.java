@@ -20,6 +20,7 @@ import app.ui.saved.item.CoverLoadCallback;
 import app.ui.saved.item.DeleteClickListener;
 import app.ui.saved.item.DetailsOpenListener;
 import app.ui.saved.item.EmptyCallback;
+import app.ui.saved.item.EmptyViewHolder;
 import app.ui.saved.item.FooterViewHolder;
 import app.ui.saved.item.HeaderViewHolder;
 import app.ui.saved.item.ImageClickListener;
@@ -80,7 +81,8 @@ public class ComicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             viewHolder = new LoadingViewHolder(binding, this.context, this.listener, this);
         } else {
             if (viewType == CommonModel.VIDEO) {
-                // no holder for videos
+                // no holder for videos: an empty row
+                viewHolder = new EmptyViewHolder(new View(parent.getContext()));
             } else if (viewType == CommonModel.ADS){
                 ListBaseBinding binding = (ListBaseBinding) DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()), R.layout.ads_item, parent, false);
@@ -90,7 +92,8 @@ public class ComicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 LayoutInflater.from(parent.getContext()), R.layout.story_item, parent, false);
                 viewHolder = new MenuViewHolder(binding, this.context);
             } else if (viewType == CommonModel.GIF){
-                // no holder for gifs
+                // no holder for gifs: an empty row
+                viewHolder = new EmptyViewHolder(new View(parent.getContext()));
             } else if (viewType == CommonModel.ONLY_TEXT){
                 CardBaseBinding binding = (CardBaseBinding) DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()), R.layout.only_text_item, parent, false);

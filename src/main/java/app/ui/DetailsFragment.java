@@ -161,7 +161,7 @@ public class DetailsFragment extends Fragment implements View.OnClickListener
 		String goStr = binding.chapterInput.getText().toString().trim();
 		boolean isValid;
 		if (AppUtils.isBlank(goStr)) isValid = false;
-		else isValid = goStr.matches("-?\\d+(\\.\\d+)?");
+		else isValid = goStr.matches("\\d+(\\.\\d+)?");
 		if (!isValid)
 		{
 			AppUtils.showToast(getActivity(), "Vui lòng nhập số chương");
@@ -220,6 +220,8 @@ public class DetailsFragment extends Fragment implements View.OnClickListener
 				String query = "SELECT " + db.columnId + " FROM " + db.tableSavedStory + " ORDER BY " + db.columnId + " DESC LIMIT 1";
 				Cursor cursor = db.getWritableDatabase().rawQuery(query, null);
 				returnedModel.id = cursor != null && cursor.moveToFirst() ? cursor.getInt(0) : 0;
+				cursor.close();
+				db.close();
 				text = unsaveLabel;
 			}
 			

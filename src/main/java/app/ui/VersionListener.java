@@ -26,7 +26,7 @@ public class VersionListener implements ValueEventListener {
         if (data.equals(String.valueOf(19))) {
             path += "_update";
         }
-        SharedPreferences.Editor edit = fragment.getActivity().getSharedPreferences("ComicStory", Context.MODE_PRIVATE).edit();
+        SharedPreferences.Editor edit = fragment.binding.getRoot().getContext().getSharedPreferences("ComicStory", Context.MODE_PRIVATE).edit();
         edit.putInt("versionUpdate", Integer.parseInt(data) );
         edit.commit();
         fragment.database = FirebaseDatabase.getInstance().getReference(path);

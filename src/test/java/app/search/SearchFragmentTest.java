@@ -81,6 +81,11 @@ public class SearchFragmentTest {
 
     @Test
     public void noMatchShowsEmptyTextAndBlankQueryDoesNothing() throws Exception {
+        CategoryFragment.categoryList = null; // no category has loaded yet
+        SearchFragment early = search(Robolectric.buildActivity(SearchActivity.class).setup().get(), "ma");
+        waitFor(() -> early.binding.listItem.progressBar.getVisibility() == View.GONE);
+        assertTrue(early.binding.listItem.emptyText.isShown());
+
         SearchActivity activity = openSearch();
         SearchFragment fragment = search(activity, "xyz");
         waitFor(() -> fragment.binding.listItem.progressBar.getVisibility() == View.GONE);

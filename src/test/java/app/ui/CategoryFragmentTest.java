@@ -4,6 +4,7 @@ import static com.huydev.readcomic.TestSupport.database;
 import static com.huydev.readcomic.TestSupport.texts;
 import static com.huydev.readcomic.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -18,6 +19,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -103,5 +106,19 @@ public class CategoryFragmentTest {
         MainActivity activity = start("19");
         assertEquals("[Bản mới]", categories(activity).toString());
         assertEquals(19, activity.getSharedPreferences("ComicStory", 0).getInt("versionUpdate", 0));
+    }
+
+    @Test
+    public void loadEndingAfterTheScreenIsLeftStillStoresTheAdsFlag() throws Exception {
+        database("{'infos': {'version_update': '20'}, 'category': {'infos': {'status': '', 'flag': 'false'},"
+                + category("category_1", "Home", comic("A", 1000)) + "}}");
+        List<Runnable> background = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(background::add);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(() -> background.size() == 1); // the load of the categories
+        controller.pause().stop().destroy();
+        background.forEach(Runnable::run);
+        waitFor(() -> true);
+        assertFalse(controller.get().getSharedPreferences("ComicStory", 0).getBoolean("enableAds", true));
     }
 }

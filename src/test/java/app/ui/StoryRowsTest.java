@@ -17,6 +17,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.details.StoryDetailsDialog;
+import app.ui.saved.item.EmptyViewHolder;
 import app.ui.saved.item.MenuViewHolder;
 import app.ui.saved.item.ProgressViewHolder;
 import app.ui.saved.item.StoryViewHolder;
@@ -60,17 +61,19 @@ public class StoryRowsTest {
                 + "', 'timeInMillis': '" + time + "'}";
     }
 
-    /** The Home category's rows, newest first: [ad, story, broken story, text]. */
+    /** The Home category's rows, newest first: [ad, story, broken story, text, video, ad, gif]. */
     MainActivity start() throws Exception {
         String story = web.page("/story", "<html><body><div id='container'>"
                 + "<span class='content-data'>Ngày xửa <b>ngày xưa</b></span></div></body></html>");
         database("{'infos': {'version_update': '20'}, 'category': {'infos': {'status': '', 'flag': 'false'},"
                 + CategoryFragmentTest.category("category_1", "Home", row("Truyện", CommonModel.STORY, story, 3000)
                 + "," + row("Hỏng", CommonModel.STORY, web.url("/missing"), 2000)
-                + "," + row("Văn bản", CommonModel.ONLY_TEXT, web.url("/text"), 1000)) + "}}");
+                + "," + row("Văn bản", CommonModel.ONLY_TEXT, web.url("/text"), 1000)
+                + "," + row("Video", CommonModel.VIDEO, web.url("/video"), 100)
+                + "," + row("Gif", CommonModel.GIF, web.url("/gif"), 10)) + "}}");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> ((Spinner) activity.findViewById(R.id.spinner)).getAdapter() != null
-                && CategoryFragmentTest.fragment(activity).adapter.getItemCount() == 4);
+                && CategoryFragmentTest.fragment(activity).adapter.getItemCount() == 7);
         return activity;
     }
 
@@ -106,6 +109,10 @@ public class StoryRowsTest {
         DetailsActivity details = Robolectric.buildActivity(DetailsActivity.class, intent).setup().get();
         DetailsFragment fragment = (DetailsFragment) details.getSupportFragmentManager().findFragmentById(R.id.container);
         assertEquals("Văn bản", fragment.binding.titleText.getText().toString());
+
+        list(activity).scrollToPosition(6); // videos and gifs have no row of their own
+        assertTrue(holder(list(activity), 4) instanceof EmptyViewHolder);
+        assertTrue(holder(list(activity), 6) instanceof EmptyViewHolder);
     }
 
     @Test

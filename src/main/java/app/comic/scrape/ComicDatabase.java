@@ -95,6 +95,7 @@ public class ComicDatabase extends SQLiteOpenHelper {
                 commonModels.add(commonModel);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         // The "Home" category always goes first
         CommonModel homeModel = null;
         for (int i = 0; i < commonModels.size(); i++) {
@@ -125,6 +126,7 @@ public class ComicDatabase extends SQLiteOpenHelper {
                 commonModels.add(commonModel);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return commonModels;
     }
 

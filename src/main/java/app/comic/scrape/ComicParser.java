@@ -56,7 +56,7 @@ public class ComicParser {
             Log.d("HttpRequest", "element null");
         }
         // Thumbnails come from the page's embedded JSON, matched by position
-        if (commonModelList.size() > 0) {
+        if (commonModelList.size() > 0 && htmlDocument.getElementById("__NEXT_DATA__") != null) {
             String json = htmlDocument.getElementById("__NEXT_DATA__").html();
             ImageObject object = new Gson().fromJson(json, ImageObject.class);
             if (object.props.pageProps.initialState.classify.comics.size() == commonModelList.size()) {

@@ -1,9 +1,11 @@
 package app.ui.saved.item;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 public class EmptyViewHolder extends RecyclerView.ViewHolder {
-    protected EmptyViewHolder() {
-        super(null);
+    public EmptyViewHolder(View itemView) {
+        super(itemView);
     }
 }
