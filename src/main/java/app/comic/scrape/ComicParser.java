@@ -56,8 +56,9 @@ public class ComicParser {
             Log.d("HttpRequest", "element null");
         }
         // Thumbnails come from the page's embedded JSON, matched by position
-        if (commonModelList.size() > 0 && htmlDocument.getElementById("__NEXT_DATA__") != null) {
-            String json = htmlDocument.getElementById("__NEXT_DATA__").html();
+        Element data = htmlDocument.getElementById("__NEXT_DATA__");
+        if (commonModelList.size() > 0 && data != null) {
+            String json = data.html();
             ImageObject object = new Gson().fromJson(json, ImageObject.class);
             if (object.props.pageProps.initialState.classify.comics.size() == commonModelList.size()) {
                 for (int i = 0; i < commonModelList.size(); i++) {
