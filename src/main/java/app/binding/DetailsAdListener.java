@@ -19,11 +19,11 @@ public class DetailsAdListener extends AdListener {
     @Override
     public void onAdClosed() {
         Log.d(activity.tag, "onAdClosed");
-        activity.adView.loadAd(new AdRequest.Builder().build());
+        activity.interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     @Override
-    public void onAdFailedToLoad(int i) {
+    public void onAdFailedToLoad(int errorCode) {
         Log.d(activity.tag, "onAdFailedToLoad");
     }
 

@@ -26,8 +26,8 @@ public class ViewBinderMapper extends DataBinderMapper {
     final static int LAYOUT_FUNNY_ITEM = 17;
     final static int LAYOUT_GIF_DIALOG = 18;
     final static int LAYOUT_APP_BAR_MAIN = 4;
-    final static int LAYOUT_C_O_MMON_LIST_ITEM = 10;
-    final static int LAYOUT_ATEMP_LAYOUT = 1;
+    final static int LAYOUT_COMMON_LIST_ITEM = 10;
+    final static int LAYOUT_A_TEMP_LAYOUT = 1;
     final static int LAYOUT_APP_NAME_ITEM = 5;
     final static int LAYOUT_DETAILS_ACTIVITY = 13;
     final static int LAYOUT_DETAILS_FRAGMENT = 14;
@@ -59,7 +59,7 @@ public class ViewBinderMapper extends DataBinderMapper {
     public static final SparseIntArray LAYOUT_ID_MAP = new SparseIntArray(39);
 
     static {
-        LAYOUT_ID_MAP.put(R.layout.a_temp_layout, LAYOUT_ATEMP_LAYOUT);
+        LAYOUT_ID_MAP.put(R.layout.a_temp_layout, LAYOUT_A_TEMP_LAYOUT);
         LAYOUT_ID_MAP.put(R.layout.activity_main, LAYOUT_ACTIVITY_MAIN);
         LAYOUT_ID_MAP.put(R.layout.ads_item, LAYOUT_ADS_ITEM);
         LAYOUT_ID_MAP.put(R.layout.app_bar_main, LAYOUT_APP_BAR_MAIN);
@@ -68,7 +68,7 @@ public class ViewBinderMapper extends DataBinderMapper {
         LAYOUT_ID_MAP.put(R.layout.category_item, LAYOUT_CATEGORY_ITEM);
         LAYOUT_ID_MAP.put(R.layout.category_staggered_item, LAYOUT_CATEGORY_STAGGERED_ITEM);
         LAYOUT_ID_MAP.put(R.layout.chapter_item, LAYOUT_CHAPTER_ITEM);
-        LAYOUT_ID_MAP.put(R.layout.common_list_item, LAYOUT_C_O_MMON_LIST_ITEM);
+        LAYOUT_ID_MAP.put(R.layout.common_list_item, LAYOUT_COMMON_LIST_ITEM);
         LAYOUT_ID_MAP.put(R.layout.common_webview_fragment, LAYOUT_COMMON_WEBVIEW_FRAGMENT);
         LAYOUT_ID_MAP.put(R.layout.content_main, LAYOUT_CONTENT_MAIN);
         LAYOUT_ID_MAP.put(R.layout.details_activity, LAYOUT_DETAILS_ACTIVITY);
@@ -117,7 +117,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             }
             switch(localizedLayoutId) {
-                case LAYOUT_ATEMP_LAYOUT: {
+                case LAYOUT_A_TEMP_LAYOUT: {
                     if("layout/a_temp_layout_0".equals(tag)) {
                         return new app.binding2.ContainerBindingImpl(component, view);
                     }
@@ -171,7 +171,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException(StringHelper.concat("The tag for chapter_item is invalid. Received: ", tag));
                 }
-                case LAYOUT_C_O_MMON_LIST_ITEM: {
+                case LAYOUT_COMMON_LIST_ITEM: {
                     if("layout/common_list_item_0".equals(tag)) {
                         return new app.binding2.ListScreenBindingImpl(component, view);
                     }
@@ -185,7 +185,7 @@ public class ViewBinderMapper extends DataBinderMapper {
                 }
                 case LAYOUT_CONTENT_MAIN: {
                     if("layout/content_main_0".equals(tag)) {
-                        return new app.binding2.FrameBinding2(component, view);
+                        return new app.binding2.ContentMainBinding(component, view);
                     }
                     throw new IllegalArgumentException(StringHelper.concat("The tag for content_main is invalid. Received: ", tag));
                 }

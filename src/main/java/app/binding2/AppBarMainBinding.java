@@ -58,7 +58,7 @@ public class AppBarMainBinding extends ToolbarLayoutBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        navView.invalidateAll();
+        headerItem.invalidateAll();
         mboundView3.invalidateAll();
         requestRebind();
     }
@@ -70,7 +70,7 @@ public class AppBarMainBinding extends ToolbarLayoutBinding  {
                 return true;
             }
         }
-        if (navView.hasPendingBindings()) {
+        if (headerItem.hasPendingBindings()) {
             return true;
         }
         if (mboundView3.hasPendingBindings()) {
@@ -95,7 +95,7 @@ public class AppBarMainBinding extends ToolbarLayoutBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(navView);
+        executeBindingsOn(headerItem);
         executeBindingsOn(mboundView3);
     }
     // dirty flag

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.huydev.readcomic.model.CommonModel;
 
 public abstract class CardLayoutBaseBinding extends ViewDataBinding {
-    public final FrameLayout frameContainer;
+    public final FrameLayout deleteFrame;
     public final CardView cardView;
     public final ImageView iconView;
     public final LinearLayout contentLayout;
@@ -23,7 +23,7 @@ public abstract class CardLayoutBaseBinding extends ViewDataBinding {
 
     public CardLayoutBaseBinding(Object obj, View view, int i, FrameLayout frameLayout, CardView cardView2, ImageView imageView, LinearLayout linearLayout, TextView textView) {
         super(obj, view, i);
-        this.frameContainer = frameLayout;
+        this.deleteFrame = frameLayout;
         this.cardView = cardView2;
         this.iconView = imageView;
         this.contentLayout = linearLayout;

@@ -36,7 +36,7 @@ public class SavedComicItemBinding extends CardLayoutBaseBinding  {
             , (ImageView) bindings[4], (LinearLayout) bindings[3]
             , (TextView) bindings[1]
             );
-        this.frameContainer.setTag(null);
+        this.deleteFrame.setTag(null);
         this.cardView.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
@@ -125,7 +125,7 @@ public class SavedComicItemBinding extends CardLayoutBaseBinding  {
                 viewVISIBLEViewGONE = ((isSave) ? (View.VISIBLE) : (View.GONE));
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.frameContainer.setVisibility(viewVISIBLEViewGONE);
+            this.deleteFrame.setVisibility(viewVISIBLEViewGONE);
             TextViewBindingAdapter.setText(this.titleText, modelTitle);
         }
     }

@@ -12,7 +12,7 @@ public abstract class SearchFragmentBinding extends ViewDataBinding {
     public final ListScreenBinding listItem;
     public final EditText searchInput;
     public final LinearLayout resultLayout;
-    public final ImageView clearIcon;
+    public final ImageView searchIcon;
 
     public SearchFragmentBinding(Object obj, View view, int i, ImageView imageView, ListScreenBinding listScreenBinding, EditText editText, LinearLayout linearLayout, ImageView imageView2) {
         super(obj, view, i);
@@ -23,6 +23,6 @@ public abstract class SearchFragmentBinding extends ViewDataBinding {
         }
         this.searchInput = editText;
         this.resultLayout = linearLayout;
-        this.clearIcon = imageView2;
+        this.searchIcon = imageView2;
     }
 }

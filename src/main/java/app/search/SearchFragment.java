@@ -30,7 +30,7 @@ public class SearchFragment extends Fragment implements View.OnClickListener {
             binding.listItem.progressBar.setVisibility(View.GONE);
             binding.listItem.emptyText.setVisibility(View.GONE);
 
-            binding.clearIcon.setOnClickListener(this);
+            binding.searchIcon.setOnClickListener(this);
             binding.backIcon.setOnClickListener(this);
 
             adapter = new ComicAdapter(getActivity(), new ArrayList<>(), new ModelClickListener(this), false);
@@ -70,7 +70,7 @@ public class SearchFragment extends Fragment implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (view == binding.clearIcon) {
+        if (view == binding.searchIcon) {
             performSearch();
         } else if (view == binding.backIcon) {
             getActivity().finish();

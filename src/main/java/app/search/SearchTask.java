@@ -23,32 +23,32 @@ public class SearchTask extends AsyncTask<String, Void, List<CommonModel>> {
 
     @Override
     public List<CommonModel> doInBackground(String... strings) {
-        ArrayList<CommonModel> lstReturn = new ArrayList<>();
+        ArrayList<CommonModel> results = new ArrayList<>();
         // null before the categories load and after their page is destroyed
         if (CategoryFragment.categoryList == null) {
-            return lstReturn;
+            return results;
         }
-        for (CommonModel i : CategoryFragment.categoryList) {
-            if (i.list == null) {
+        for (CommonModel category : CategoryFragment.categoryList) {
+            if (category.list == null) {
                 continue;
             }
-            for (CommonModel j : i.list) {
-                Log.d(fragment.tag, "j.name:" + j.name);
-                if (j.name.toUpperCase().contains(query.toUpperCase())) {
+            for (CommonModel comic : category.list) {
+                Log.d(fragment.tag, "comic.name:" + comic.name);
+                if (comic.name.toUpperCase().contains(query.toUpperCase())) {
                     boolean isAdd = true;
-                    for (CommonModel item : lstReturn) {
-                        if (j.name.equalsIgnoreCase(item.name)) {
+                    for (CommonModel item : results) {
+                        if (comic.name.equalsIgnoreCase(item.name)) {
                             isAdd = false;
                             break;
                         }
                     }
                     if (isAdd) {
-                        lstReturn.add(j);
+                        results.add(comic);
                     }
                 }
             }
         }
-        return lstReturn;
+        return results;
     }
 
     @Override

@@ -43,11 +43,11 @@ public class CategoryLoadTask extends AsyncTask<String, String, List<CommonModel
             } else if (!(entrySet.getKey() == null || entrySet.getValue() == null)) {
                 String key = entrySet.getKey().toString();
                 if (key.startsWith("category_")) {
-                    for (Map.Entry entrySet2 : ((HashMap<String, Object>) entrySet.getValue()).entrySet()) {
-                        if (entrySet2.getKey().equals("infos") && entrySet2.getValue() != null) {
-                            String idSQL = (String) ((HashMap<String, Object>) entrySet2.getValue()).get("id_sql");
-                            String name = (String) ((HashMap<String, Object>) entrySet2.getValue()).get("name");
-                            String url = (String) ((HashMap<String, Object>) entrySet2.getValue()).get("url");
+                    for (Map.Entry infoEntry : ((HashMap<String, Object>) entrySet.getValue()).entrySet()) {
+                        if (infoEntry.getKey().equals("infos") && infoEntry.getValue() != null) {
+                            String idSQL = (String) ((HashMap<String, Object>) infoEntry.getValue()).get("id_sql");
+                            String name = (String) ((HashMap<String, Object>) infoEntry.getValue()).get("name");
+                            String url = (String) ((HashMap<String, Object>) infoEntry.getValue()).get("url");
                             CommonModel category = new CommonModel();
                             category.type = CommonModel.CATEGORY;
                             category.id = Integer.valueOf(idSQL);
@@ -60,31 +60,31 @@ public class CategoryLoadTask extends AsyncTask<String, String, List<CommonModel
                 }
             }
         }
-        for (Map.Entry entrySet3 : hashMap.entrySet()) {
-            if (!(entrySet3.getKey().equals("infos") || entrySet3.getKey() == null || entrySet3.getValue() == null)) {
-                String key2 = entrySet3.getKey().toString();
-                if (key2.startsWith("category_")) {
-                    for (Map.Entry entrySet4 : ((HashMap<String, Object>) entrySet3.getValue()).entrySet()) {
-                        if (entrySet4.getKey().equals("list")) {
-                            for (Map.Entry entrySet5 : ((HashMap<String, Object>) entrySet4.getValue()).entrySet()) {
+        for (Map.Entry categoryEntry : hashMap.entrySet()) {
+            if (!(categoryEntry.getKey().equals("infos") || categoryEntry.getKey() == null || categoryEntry.getValue() == null)) {
+                String key = categoryEntry.getKey().toString();
+                if (key.startsWith("category_")) {
+                    for (Map.Entry listEntry : ((HashMap<String, Object>) categoryEntry.getValue()).entrySet()) {
+                        if (listEntry.getKey().equals("list")) {
+                            for (Map.Entry comicEntry : ((HashMap<String, Object>) listEntry.getValue()).entrySet()) {
                                 Iterator it = fragment.categoryList.iterator();
                                 while (it.hasNext()) {
                                     CommonModel categoryModel = (CommonModel) it.next();
-                                    if (categoryModel.key.equals(entrySet3.getKey())) {
+                                    if (categoryModel.key.equals(categoryEntry.getKey())) {
                                         if (categoryModel.list == null) {
                                             categoryModel.list = new ArrayList();
                                         }
-                                        String name2 = (String) ((HashMap<String, Object>) entrySet5.getValue()).get("name");
-                                        String thumb = (String) ((HashMap<String, Object>) entrySet5.getValue()).get("thumbnail");
-                                        int type = Integer.valueOf((String) ((HashMap<String, Object>) entrySet5.getValue()).get("type")).intValue();
-                                        String url2 = (String) ((HashMap<String, Object>) entrySet5.getValue()).get("url");
-                                        String timeInMillis = (String) ((HashMap<String, Object>) entrySet5.getValue()).get("timeInMillis");
+                                        String name = (String) ((HashMap<String, Object>) comicEntry.getValue()).get("name");
+                                        String thumb = (String) ((HashMap<String, Object>) comicEntry.getValue()).get("thumbnail");
+                                        int type = Integer.valueOf((String) ((HashMap<String, Object>) comicEntry.getValue()).get("type")).intValue();
+                                        String url = (String) ((HashMap<String, Object>) comicEntry.getValue()).get("url");
+                                        String timeInMillis = (String) ((HashMap<String, Object>) comicEntry.getValue()).get("timeInMillis");
                                         CommonModel model = new CommonModel();
-                                        model.name = name2;
-                                        model.title = name2;
+                                        model.name = name;
+                                        model.title = name;
                                         model.thumbnail = thumb;
                                         model.type = type;
-                                        model.url = url2;
+                                        model.url = url;
                                         model.timeInMillis = timeInMillis;
                                         categoryModel.list.add(model);
                                         break;
@@ -105,16 +105,16 @@ public class CategoryLoadTask extends AsyncTask<String, String, List<CommonModel
             }
         }
         // Move the "Home" category to the front of the list.
-        CommonModel tmpCate = null;
+        CommonModel homeCategory = null;
         for (int i = 0; i < fragment.categoryList.size(); i++) {
             if (fragment.categoryList.get(i).name.equals("Home")) {
-                tmpCate = fragment.categoryList.get(i);
+                homeCategory = fragment.categoryList.get(i);
                 fragment.categoryList.remove(i);
                 break;
             }
         }
-        if (tmpCate != null) {
-            fragment.categoryList.add(0, tmpCate);
+        if (homeCategory != null) {
+            fragment.categoryList.add(0, homeCategory);
         }
         return fragment.categoryList;
     }

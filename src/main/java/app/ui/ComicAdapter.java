@@ -190,7 +190,7 @@ public class ComicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             storyHolder.binding.setModel(model);
             AppUtils.loadImage(context, model.thumbnail, storyHolder.binding.iconView, new EmptyCallback(storyHolder));
             storyHolder.binding.cardView.setOnClickListener(new DetailsOpenListener(storyHolder, model));
-            storyHolder.binding.frameContainer.setOnClickListener(new DeleteClickListener(storyHolder, model, position));
+            storyHolder.binding.deleteFrame.setOnClickListener(new DeleteClickListener(storyHolder, model, position));
         }
     }
 

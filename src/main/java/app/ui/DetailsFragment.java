@@ -87,7 +87,7 @@ public class DetailsFragment extends Fragment implements View.OnClickListener
 			binding.nextButton.setOnClickListener(this);
 			binding.chapterLayout.setVisibility(View.VISIBLE);
 			binding.prevButton.setVisibility(model.position == 0 ? View.GONE : View.VISIBLE);
-			binding.nextButton.setVisibility(model.position == model.getItemCount - 1 ? View.GONE : View.VISIBLE);
+			binding.nextButton.setVisibility(model.position == model.itemCount - 1 ? View.GONE : View.VISIBLE);
 		}
 		else binding.chapterLayout.setVisibility(View.GONE);
 		
@@ -118,12 +118,12 @@ public class DetailsFragment extends Fragment implements View.OnClickListener
 				pref.edit();
 				boolean enableAdsNew = pref.getBoolean("enableAds", true);
 				if (enableAdsNew){
-					activity.adView = new InterstitialAd(activity);
-					activity.adView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+					activity.interstitialAd = new InterstitialAd(activity);
+					activity.interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
 					
 					
-					activity.adView.loadAd(new AdRequest.Builder().build());
-					activity.adView.setAdListener(new DetailsAdListener(activity));
+					activity.interstitialAd.loadAd(new AdRequest.Builder().build());
+					activity.interstitialAd.setAdListener(new DetailsAdListener(activity));
 				}
 			}
 		} else {
@@ -226,7 +226,7 @@ public class DetailsFragment extends Fragment implements View.OnClickListener
 			}
 			
 			binding.saveText.setText(text);
-			if (model.className.equals(SavedActivity.lastTag) && text.equals(saveLabel))
+			if (model.className.equals(SavedActivity.TAG) && text.equals(saveLabel))
 			{
 				Intent intent = getActivity().getIntent();
 				intent.putExtra(CommonModel.KEY, model);
@@ -250,7 +250,7 @@ public class DetailsFragment extends Fragment implements View.OnClickListener
 			if (returnedModel.isNext) newPosition++;
 			else newPosition--;
 			adapter.items.get(newPosition).position = newPosition;
-			adapter.items.get(newPosition).getItemCount = adapter.getItemCount();
+			adapter.items.get(newPosition).itemCount = adapter.getItemCount();
 			openChapter(adapter.items.get(newPosition));
 		}
 	}

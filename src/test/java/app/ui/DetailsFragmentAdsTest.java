@@ -55,13 +55,13 @@ public class DetailsFragmentAdsTest {
         AdView banner = banner(activity);
         assertEquals(AppUtils.AD_UNIT_IDS[0], banner.getAdUnitId());
         assertTrue(banner.isShown());
-        assertNotNull(activity.adView);
+        assertNotNull(activity.interstitialAd);
     }
 
     @Test
     public void version19GetsBareBannerAndDisabledAdsNoInterstitial() throws Exception {
         DetailsActivity activity = openComic("19", "false");
         assertNull(banner(activity).getAdUnitId());
-        assertNull(activity.adView);
+        assertNull(activity.interstitialAd);
     }
 }

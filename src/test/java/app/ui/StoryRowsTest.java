@@ -137,10 +137,10 @@ public class StoryRowsTest {
         ComicAdapter adapter = new ComicAdapter(activity, new ArrayList<>(Arrays.asList(saved, other)), null, false);
         list.setAdapter(adapter);
         StoryViewHolder row = (StoryViewHolder) holder(list, 0);
-        assertEquals(View.VISIBLE, row.binding.frameContainer.getVisibility());
-        assertEquals(View.GONE, ((StoryViewHolder) holder(list, 1)).binding.frameContainer.getVisibility());
+        assertEquals(View.VISIBLE, row.binding.deleteFrame.getVisibility());
+        assertEquals(View.GONE, ((StoryViewHolder) holder(list, 1)).binding.deleteFrame.getVisibility());
 
-        row.binding.frameContainer.performClick();
+        row.binding.deleteFrame.performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(texts(dialog.getWindow().getDecorView()).contains("Bạn có chắc muốn xóa?"));
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
@@ -148,7 +148,7 @@ public class StoryRowsTest {
         assertEquals(2, adapter.getItemCount());
         assertNull(ShadowToast.getTextOfLatestToast());
 
-        row.binding.frameContainer.performClick();
+        row.binding.deleteFrame.performClick();
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> adapter.getItemCount() == 1);

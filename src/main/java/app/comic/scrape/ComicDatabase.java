@@ -54,19 +54,19 @@ public class ComicDatabase extends SQLiteOpenHelper {
                 Log.d(TAG, "dbFile delete");
             }
         }
-        File dbFile2 = new File(databasePath);
-        if (!dbFile2.exists()) {
+        File databaseFile = new File(databasePath);
+        if (!databaseFile.exists()) {
             Log.d(TAG, "creating database..");
-            dbFile2.getParentFile().mkdirs();
+            databaseFile.getParentFile().mkdirs();
             InputStream myInput = this.context.getAssets().open(this.assetName);
-            OutputStream myOutput = new FileOutputStream(dbFile2);
+            OutputStream myOutput = new FileOutputStream(databaseFile);
             byte[] buffer = new byte[1024];
             for (int length = myInput.read(buffer); length != -1; length = myInput.read(buffer)) {
                 myOutput.write(buffer, 0, length);
             }
             myInput.close();
             myOutput.close();
-            Log.d(TAG, this.assetName + " has been copied to " + dbFile2.getAbsolutePath());
+            Log.d(TAG, this.assetName + " has been copied to " + databaseFile.getAbsolutePath());
         } else {
             Log.d(TAG, "dont init database");
         }

@@ -34,11 +34,11 @@ public final class ContentLoadTask extends AsyncTask<String, Object, List<Common
                 if (elements.size() > 0) {
                     Log.d("HttpRequest", "container:" + elements.size());
                     for (Element element : elements) {
-                        ArrayList<Element> elementElements = element.select("span[class=content-data]");
-                        if (elementElements.size() > 0) {
+                        ArrayList<Element> contents = element.select("span[class=content-data]");
+                        if (contents.size() > 0) {
                             CommonModel commonModel = new CommonModel();
                             commonModel.type = CommonModel.STORY;
-                            commonModel.content = elementElements.get(0).html();
+                            commonModel.content = contents.get(0).html();
                             commonModelList.add(commonModel);
                             Log.d("HttpRequest", "content:" + commonModel.content);
                             return commonModelList;
@@ -59,7 +59,7 @@ public final class ContentLoadTask extends AsyncTask<String, Object, List<Common
     @Override
     public void onPostExecute(List<CommonModel> commonModels) {
         super.onPostExecute(commonModels);
-        String step2 = "onFail";
+        String result = "onFail";
         if (commonModels == null || commonModels.size() <= 0) {
             if (callback != null) {
                 callback.onEmpty();
@@ -68,8 +68,8 @@ public final class ContentLoadTask extends AsyncTask<String, Object, List<Common
             if (callback != null) {
                 callback.onSuccess(commonModels);
             }
-            step2 = "onSuccess";
+            result = "onSuccess";
         }
-        Log.d("HttpRequest", step2);
+        Log.d("HttpRequest", result);
     }
 }

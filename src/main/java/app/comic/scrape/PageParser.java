@@ -62,7 +62,7 @@ public class PageParser {
                 @Override
                 public void onPostExecute(List<CommonModel> commonModelList) {
                     super.onPostExecute(commonModelList);
-                    String step2 = "onFail";
+                    String result = "onFail";
                     if (commonModelList == null || commonModelList.size() <= 0) {
                         if (callback != null) {
                             callback.onEmpty();
@@ -71,9 +71,9 @@ public class PageParser {
                         if (callback != null) {
                             callback.onSuccess(commonModelList);
                         }
-                        step2 = "onSuccess";
+                        result = "onSuccess";
                     }
-                    Log.d("HttpRequest", step2);
+                    Log.d("HttpRequest", result);
                 }
             }.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new String[0]);
         }

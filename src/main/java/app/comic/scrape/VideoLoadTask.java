@@ -34,9 +34,9 @@ public final class VideoLoadTask extends AsyncTask<String, Object, List<CommonMo
                 if (elements.size() > 0) {
                     Log.d("HttpRequest", "container:" + elements.size());
                     Element container = elements.get(0);
-                    ArrayList<Element> container2 = container.getElementsByTag("source");
+                    ArrayList<Element> sources = container.getElementsByTag("source");
                     // The first <source> tag with a src is taken
-                    for (Element sourceTag : container2) {
+                    for (Element sourceTag : sources) {
                         CommonModel commonModel = new CommonModel();
                         String src = sourceTag.attr("src");
                         String type = sourceTag.attr("type");
@@ -65,7 +65,7 @@ public final class VideoLoadTask extends AsyncTask<String, Object, List<CommonMo
     @Override
     public void onPostExecute(List<CommonModel> commonModels) {
         super.onPostExecute(commonModels);
-        String step2 = "onFail";
+        String result = "onFail";
         if (commonModels == null || commonModels.size() <= 0) {
             if (callback != null) {
                 callback.onEmpty();
@@ -74,8 +74,8 @@ public final class VideoLoadTask extends AsyncTask<String, Object, List<CommonMo
             if (callback != null) {
                 callback.onSuccess(commonModels);
             }
-            step2 = "onSuccess";
+            result = "onSuccess";
         }
-        Log.d("HttpRequest", step2);
+        Log.d("HttpRequest", result);
     }
 }

@@ -14,7 +14,7 @@ public class DetailsActivity extends AppCompatActivity {
     public String tag = DetailsActivity.class.getSimpleName();
 
     // Set by DetailsFragment, reloaded by DetailsAdListener.
-    public InterstitialAd adView;
+    public InterstitialAd interstitialAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -9,7 +9,7 @@ import app.ui.SavedFragment;
 
 public class SavedActivity extends AppCompatActivity {
 
-    public static String lastTag = SavedActivity.class.getSimpleName();
+    public static String TAG = SavedActivity.class.getSimpleName();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

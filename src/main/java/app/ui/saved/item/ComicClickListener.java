@@ -26,7 +26,7 @@ public class ComicClickListener implements View.OnClickListener {
         Context target = holder.context.getApplicationContext();
         if (target instanceof MyApp) ((MyApp) target).showAdIfDue();
         model.className = ((AppCompatActivity) holder.context).getClass().getSimpleName();
-        if (model.className.equals(SavedActivity.lastTag)) {
+        if (model.className.equals(SavedActivity.TAG)) {
             holder.listener.notifyItemClick(model);
         } else {
             Intent intent = new Intent(holder.context, DetailsActivity.class);

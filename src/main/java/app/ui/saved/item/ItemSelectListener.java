@@ -19,7 +19,7 @@ public class ItemSelectListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         model.position = position;
-        model.getItemCount = holder.listener.getItemCount();
+        model.itemCount = holder.listener.getItemCount();
         holder.listener.notifyItemClick(model);
     }
 }

@@ -40,7 +40,7 @@ public class CommonModel implements Serializable {
     public EnumModel enumModel;
     public int icon;
     public int position;
-    public int getItemCount;
+    public int itemCount;
     public boolean isNext;
     public boolean isDetails;
     public boolean isLoading;

@@ -4,10 +4,10 @@ import android.view.View;
 import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 
-public class FrameBinding2 extends FrameContainerBinding {
+public class ContentMainBinding extends FrameContainerBinding {
     public long dirtyFlags = -1;
 
-    public FrameBinding2(DataBindingComponent component, View view) {
+    public ContentMainBinding(DataBindingComponent component, View view) {
         super(component, view, 0, (FrameLayout) mapBindings(component, view, 1, null, null)[0]);
         this.container.setTag(null);
         setRootTag(view);
