@@ -26,8 +26,8 @@ public class CardItemBinding extends CardBaseBinding {
 
     private CardItemBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0, (CardView) bindings[0], (LinearLayout) bindings[2], (TextView) bindings[1]);
-        this.cardView.setTag((Object) null);
-        this.titleText.setTag((Object) null);
+        this.cardView.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

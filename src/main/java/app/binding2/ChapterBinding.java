@@ -49,8 +49,8 @@ public class ChapterBinding extends ChapterBaseBinding {
         this.dirtyFlags = -1;
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
         this.rootLayout = coordinatorLayout;
-        coordinatorLayout.setTag((Object) null);
-        this.contentLayout.setTag((Object) null);
+        coordinatorLayout.setTag(null);
+        this.contentLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

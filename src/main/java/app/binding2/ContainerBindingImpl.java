@@ -9,7 +9,7 @@ public class ContainerBindingImpl extends ContainerBinding {
 
     public ContainerBindingImpl(DataBindingComponent component, View view) {
         super(component, view, 0, (LinearLayout) mapBindings(component, view, 1, null, null)[0]);
-        ((ContainerBinding) this).container.setTag((Object) null);
+        this.container.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

@@ -24,7 +24,7 @@ public class DonateBinding extends DonateBaseBinding {
 
     private DonateBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0, (Button) bindings[2], (TextView) bindings[1], (LinearLayout) bindings[0]);
-        ((DonateBaseBinding) this).donateLayout.setTag((Object) null);
+        this.donateLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

@@ -9,7 +9,7 @@ public class FrameBinding extends FrameBaseBinding {
 
     public FrameBinding(DataBindingComponent component, View view) {
         super(component, view, 0, (FrameLayout) mapBindings(component, view, 1, null, null)[0]);
-        ((FrameBaseBinding) this).frameContainer.setTag((Object) null);
+        this.frameContainer.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

@@ -9,7 +9,7 @@ public class LayoutBinding extends LayoutBaseBinding {
 
     public LayoutBinding(DataBindingComponent component, View view) {
         super(component, view, 0, (LinearLayout) mapBindings(component, view, 1, null, null)[0]);
-        ((LayoutBaseBinding) this).contentLayout.setTag((Object) null);
+        this.contentLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

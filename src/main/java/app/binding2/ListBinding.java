@@ -9,7 +9,7 @@ public class ListBinding extends ListBaseBinding {
 
     public ListBinding(DataBindingComponent component, View view) {
         super(component, view, 0, (LinearLayout) mapBindings(component, view, 1, null, null)[0]);
-        ((ListBaseBinding) this).contentLayout.setTag((Object) null);
+        this.contentLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

@@ -13,7 +13,7 @@ public abstract class MainActivityBinding extends ViewDataBinding {
     public final FrameLayout contentFrame;
 
     public static MainActivityBinding inflate(LayoutInflater layoutInflater) {
-        return (MainActivityBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_main, null, false);
+        return DataBindingUtil.inflate(layoutInflater, R.layout.activity_main, null, false);
     }
 
     public MainActivityBinding(Object obj, View view, int i, FrameLayout frameLayout) {

@@ -9,7 +9,7 @@ public class MainActivityBindingImpl extends MainActivityBinding {
 
     public MainActivityBindingImpl(DataBindingComponent component, View view) {
         super(component, view, 0, (FrameLayout) mapBindings(component, view, 1, null, null)[0]);
-        ((MainActivityBinding) this).contentFrame.setTag((Object) null);
+        this.contentFrame.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

@@ -32,7 +32,7 @@ public class ToolbarBinding extends ToolbarBaseBinding {
 
     private ToolbarBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 1, (ImageView) bindings[2], (ListScreenBinding) bindings[1], (LinearLayout) bindings[0], (TextView) bindings[3]);
-        this.contentLayout.setTag((Object) null);
+        this.contentLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

@@ -24,7 +24,7 @@ public class SearchFragment extends Fragment implements View.OnClickListener {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (SearchFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.search_fragment, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.search_fragment, container, false);
         View rootView = binding.getRoot();
         if (getActivity() != null) {
             binding.listItem.progressBar.setVisibility(View.GONE);

@@ -54,7 +54,7 @@ public class CategoryFragment extends Fragment implements View.OnClickListener {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (SearchFormBinding) DataBindingUtil.inflate(inflater, R.layout.category_fragment, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.category_fragment, container, false);
         View view = binding.getRoot();
         if (getActivity() != null) {
             binding.commonList.emptyText.setVisibility(View.GONE);

@@ -76,7 +76,7 @@ public class ComicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder viewHolder = null;
         if (viewType == CommonModel.LOADING) {
-            IncludeCardBinding binding = (IncludeCardBinding) DataBindingUtil.inflate(
+            IncludeCardBinding binding = DataBindingUtil.inflate(
             LayoutInflater.from(parent.getContext()), R.layout.loading_item, parent, false);
             viewHolder = new LoadingViewHolder(binding, this.context, this.listener, this);
         } else {
@@ -84,50 +84,50 @@ public class ComicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 // no holder for videos: an empty row
                 viewHolder = new EmptyViewHolder(new View(parent.getContext()));
             } else if (viewType == CommonModel.ADS){
-                ListBaseBinding binding = (ListBaseBinding) DataBindingUtil.inflate(
+                ListBaseBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()), R.layout.ads_item, parent, false);
                 viewHolder = new ComicViewHolder(binding, this.context);
             } else if (viewType == CommonModel.STORY){
-                BaseCommentBinding binding = (BaseCommentBinding) DataBindingUtil.inflate(
+                BaseCommentBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()), R.layout.story_item, parent, false);
                 viewHolder = new MenuViewHolder(binding, this.context);
             } else if (viewType == CommonModel.GIF){
                 // no holder for gifs: an empty row
                 viewHolder = new EmptyViewHolder(new View(parent.getContext()));
             } else if (viewType == CommonModel.ONLY_TEXT){
-                CardBaseBinding binding = (CardBaseBinding) DataBindingUtil.inflate(
+                CardBaseBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()), R.layout.only_text_item, parent, false);
                 viewHolder = new ProgressViewHolder(binding, this.context);
             } else if (viewType == CommonModel.ONLY_IMAGE){
-                BasePageImageBinding binding = (BasePageImageBinding) DataBindingUtil.inflate(
+                BasePageImageBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()), R.layout.image_item, parent, false);
                 viewHolder = new ImageViewHolder(binding, this.context, this);
             } else if (viewType == CommonModel.TITLE){
-                TextFrameItemBinding binding = (TextFrameItemBinding) DataBindingUtil.inflate(
+                TextFrameItemBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()), R.layout.title_item, parent, false);
                 viewHolder = new FooterViewHolder(binding, this.context);
             } else if (viewType == CommonModel.APP_NAME){
-                ListItemBinding binding = (ListItemBinding) DataBindingUtil.inflate(
+                ListItemBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()), R.layout.app_name_item, parent, false);
                 viewHolder = new AdViewHolder(binding, this.context, this);
             } else if (viewType == CommonModel.TITLE_WITH_ICON){
-                EmptyStateBinding binding = (EmptyStateBinding) DataBindingUtil.inflate(
+                EmptyStateBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()), R.layout.title_with_icon_item, parent, false);
                 viewHolder = new ChapterViewHolder(binding, this.context, this);
             } else if (viewType == CommonModel.CATEGORY){
-                BaseComicThumbBinding binding = (BaseComicThumbBinding) DataBindingUtil.inflate(
+                BaseComicThumbBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()), R.layout.category_item, parent, false);
                 viewHolder = new ThumbnailViewHolder(binding, this.context, this);
             } else if(viewType == CommonModel.LOADMORE){
-                ProgressLayoutBinding binding = (ProgressLayoutBinding) DataBindingUtil.inflate(
+                ProgressLayoutBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()), R.layout.loadmore_item, parent, false);
                 viewHolder = new HeaderViewHolder(binding, this.context, this);
             } else if(viewType == CommonModel.CHAPTER){
-                ListItemBinding2 binding = (ListItemBinding2) DataBindingUtil.inflate(
+                ListItemBinding2 binding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()), R.layout.chapter_item, parent, false);
                 viewHolder = new TextViewHolder(binding, this.context,this);
             } else {
-                CardLayoutBaseBinding binding = (CardLayoutBaseBinding) DataBindingUtil.inflate(
+                CardLayoutBaseBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()), R.layout.funny_item, parent, false);
                 viewHolder = new StoryViewHolder(binding, this.context, this.isDetails, this);
             }

@@ -31,7 +31,7 @@ public class SavedFragment extends Fragment implements View.OnClickListener {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (ToolbarBaseBinding) DataBindingUtil.inflate(inflater, R.layout.funny_fragment, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.funny_fragment, container, false);
         View view = binding.getRoot();
 
         if (getActivity() == null) return view;

@@ -100,7 +100,7 @@ public class ComicDatabase extends SQLiteOpenHelper {
         CommonModel homeModel = null;
         for (int i = 0; i < commonModels.size(); i++) {
             if (commonModels.get(i).name.equals("Home")) {
-                homeModel = (CommonModel) commonModels.get(i);
+                homeModel = commonModels.get(i);
                 commonModels.remove(i);
                 break;
             }

@@ -62,7 +62,7 @@ public class ComicParser {
             ImageObject object = new Gson().fromJson(json, ImageObject.class);
             if (object.props.pageProps.initialState.classify.comics.size() == commonModelList.size()) {
                 for (int i = 0; i < commonModelList.size(); i++) {
-                    ((CommonModel) commonModelList.get(i)).thumbnail = object.props.pageProps.initialState.classify.comics.get(i).coverimg;
+                    commonModelList.get(i).thumbnail = object.props.pageProps.initialState.classify.comics.get(i).coverimg;
                 }
             }
         }
