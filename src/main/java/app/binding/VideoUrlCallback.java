@@ -24,8 +24,7 @@ public class VideoUrlCallback implements LoadCallback {
         if (videoPlayer.context == null) {
             return;
         }
-        Uri URI = Uri.parse(list.get(0).urlVideo);
-        videoPlayer.player.setVideoURI(URI);
+        videoPlayer.player.setVideoURI(Uri.parse(list.get(0).urlVideo));
     }
 
     @Override

@@ -62,21 +62,21 @@ public class CardItemBinding extends CardBaseBinding {
 
     @Override
     public void executeBindings() {
-        long j;
-        String str;
+        long dirtyFlags;
+        String modelTitle;
         synchronized (this) {
-            j = this.dirtyFlags;
+            dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        CommonModel commonModel = this.model;
-        long j2 = j & 3;
-        if (j2 == 0 || commonModel == null) {
-            str = null;
+        CommonModel model = this.model;
+        long modelFlags = dirtyFlags & 3;
+        if (modelFlags == 0 || model == null) {
+            modelTitle = null;
         } else {
-            str = commonModel.title;
+            modelTitle = model.title;
         }
-        if (j2 != 0) {
-            TextViewBindingAdapter.setText(this.titleText, str);
+        if (modelFlags != 0) {
+            TextViewBindingAdapter.setText(this.titleText, modelTitle);
         }
     }
 }

@@ -97,7 +97,6 @@ public class SavedComicItemBinding extends CardLayoutBaseBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean isSave = false;
         int viewVISIBLEViewGONE = 0;
         String modelTitle = null;
         boolean modelSave = false;
@@ -119,10 +118,8 @@ public class SavedComicItemBinding extends CardLayoutBaseBinding  {
                         dirtyFlags |= 0x4L;
                 }
             }
-                isSave = modelSave;
-
                 // read model.save ? View.VISIBLE : View.GONE
-                viewVISIBLEViewGONE = ((isSave) ? (View.VISIBLE) : (View.GONE));
+                viewVISIBLEViewGONE = ((modelSave) ? (View.VISIBLE) : (View.GONE));
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.deleteFrame.setVisibility(viewVISIBLEViewGONE);

@@ -59,8 +59,7 @@ public class SearchFragment extends Fragment implements View.OnClickListener {
         AppUtils.hideKeyboard(getActivity(), binding.searchInput);
         binding.listItem.emptyText.setVisibility(View.GONE);
         binding.listItem.progressBar.setVisibility(View.VISIBLE);
-        SearchTask searchTask = new SearchTask(this, query);
-        searchTask.execute();
+        new SearchTask(this, query).execute();
         binding.listItem.emptyText.setVisibility(View.GONE);
         boolean shouldShowLoading = adapter == null || adapter.getItemCount() == 0;
         if (shouldShowLoading) {

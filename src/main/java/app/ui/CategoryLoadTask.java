@@ -131,13 +131,12 @@ public class CategoryLoadTask extends AsyncTask<String, String, List<CommonModel
                 visibility = View.VISIBLE;
             }
             fragment.binding.statusApp.setVisibility(visibility);
-            CategoryFragment categoryFragment = fragment;
-            if (categoryFragment.getActivity() != null && list != null && list.size() > 0) {
-                categoryFragment.binding.spinner.getBackground().setColorFilter(categoryFragment.getActivity().getResources().getColor(R.color.colorPrimary), PorterDuff.Mode.SRC_ATOP);
-                ArrayAdapter arrayAdapter = new ArrayAdapter(categoryFragment.getActivity(), R.layout.simple_spinner_item, list);
+            if (fragment.getActivity() != null && list != null && list.size() > 0) {
+                fragment.binding.spinner.getBackground().setColorFilter(fragment.getActivity().getResources().getColor(R.color.colorPrimary), PorterDuff.Mode.SRC_ATOP);
+                ArrayAdapter arrayAdapter = new ArrayAdapter(fragment.getActivity(), R.layout.simple_spinner_item, list);
                 arrayAdapter.setDropDownViewResource(R.layout.simple_spinner_dropdown_item);
-                categoryFragment.binding.spinner.setAdapter(arrayAdapter);
-                categoryFragment.binding.spinner.setOnItemSelectedListener(new CategorySelectListener(categoryFragment, list));
+                fragment.binding.spinner.setAdapter(arrayAdapter);
+                fragment.binding.spinner.setOnItemSelectedListener(new CategorySelectListener(fragment, list));
             }
         }
     }

@@ -45,11 +45,9 @@ public class CategorySelectListener implements AdapterView.OnItemSelectedListene
             CommonModel comic = (CommonModel) it.next();
             // An ad entry precedes every fourth item.
             if (count % 4 == 0) {
-                ComicAdapter comicAdapter = categoryFragment.adapter;
-                comicAdapter.addItem(AppUtils.createAdsModel());
+                categoryFragment.adapter.addItem(AppUtils.createAdsModel());
             }
-            ComicAdapter comicAdapter2 = categoryFragment.adapter;
-            comicAdapter2.addItem(comic);
+            categoryFragment.adapter.addItem(comic);
             count++;
         }
         if (categoryFragment.getActivity().getApplicationContext() instanceof MyApp) {

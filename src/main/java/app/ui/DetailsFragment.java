@@ -54,8 +54,7 @@ public class DetailsFragment extends Fragment implements View.OnClickListener
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
 	{
-		ChapterBaseBinding binding = DataBindingUtil.inflate(inflater, R.layout.details_fragment, container, false);
-		this.binding = binding;
+		binding = DataBindingUtil.inflate(inflater, R.layout.details_fragment, container, false);
 		ComicDatabase db = null;
 		if (getActivity() == null || model == null) return binding.getRoot();
 		String name = model.name;
@@ -115,7 +114,6 @@ public class DetailsFragment extends Fragment implements View.OnClickListener
 			DetailsActivity activity = (DetailsActivity) getActivity();
 			{
 				final SharedPreferences pref = activity.getApplicationContext().getSharedPreferences("ComicStory", Context.MODE_PRIVATE);
-				pref.edit();
 				boolean enableAdsNew = pref.getBoolean("enableAds", true);
 				if (enableAdsNew){
 					activity.interstitialAd = new InterstitialAd(activity);
@@ -206,20 +204,18 @@ public class DetailsFragment extends Fragment implements View.OnClickListener
 			}
 			else
 			{
-				CommonModel item = model;
 				SQLiteDatabase database = db.getWritableDatabase();
 				ContentValues contentValues = new ContentValues();
-				contentValues.put(db.columnName, item.name);
-				contentValues.put(db.columnUrl, item.url);
-				contentValues.put(db.columnThumbnail, item.thumbnail);
-				contentValues.put(db.columnType, item.type);
-				contentValues.put(db.columnDescription, item.description);
+				contentValues.put(db.columnName, model.name);
+				contentValues.put(db.columnUrl, model.url);
+				contentValues.put(db.columnThumbnail, model.thumbnail);
+				contentValues.put(db.columnType, model.type);
+				contentValues.put(db.columnDescription, model.description);
 				database.insert(db.tableSavedStory, null, contentValues);
 				database.close();
-				CommonModel returnedModel = model;
 				String query = "SELECT " + db.columnId + " FROM " + db.tableSavedStory + " ORDER BY " + db.columnId + " DESC LIMIT 1";
 				Cursor cursor = db.getWritableDatabase().rawQuery(query, null);
-				returnedModel.id = cursor != null && cursor.moveToFirst() ? cursor.getInt(0) : 0;
+				model.id = cursor != null && cursor.moveToFirst() ? cursor.getInt(0) : 0;
 				cursor.close();
 				db.close();
 				text = unsaveLabel;

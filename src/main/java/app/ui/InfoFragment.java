@@ -37,12 +37,11 @@ public class InfoFragment extends Fragment implements View.OnClickListener
 		modelTitle.title = "Version: 2.9";
 		items.add(modelTitle);
 		
-		EnumModel moreData = EnumModel.RATE;
 		CommonModel modelTitleRate = new CommonModel();
 		modelTitleRate.type = CommonModel.TITLE_WITH_ICON;
 		modelTitleRate.title = "Rate";
 		modelTitleRate.icon = R.drawable.ic_star_white_24dp;
-		modelTitleRate.enumModel = moreData;
+		modelTitleRate.enumModel = EnumModel.RATE;
 		items.add(modelTitleRate);
 		
 		CommonModel modelTitleMoreApp = new CommonModel();

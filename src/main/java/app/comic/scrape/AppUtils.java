@@ -242,7 +242,6 @@ public class AppUtils {
    */
   public static AdView createBannerAd(Context context) {
     SharedPreferences shared = context.getSharedPreferences("ComicStory", Context.MODE_PRIVATE);
-    SharedPreferences.Editor editor = shared.edit();
 
     boolean skipAdLoad = 19 == (shared.getInt("versionUpdate", 0));
 

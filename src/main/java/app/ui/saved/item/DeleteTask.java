@@ -28,7 +28,6 @@ public class DeleteTask extends AsyncTask {
     public Object doInBackground(Object[] objects) {
         try {
             SQLiteOpenHelper helper = new DatabaseHelper(holder.context);
-            CommonModel model = this.model;
             SQLiteDatabase db = helper.getWritableDatabase();
             db.delete("save_table", "id = ?", new String[]{String.valueOf(model.id)});
             db.close();
@@ -43,7 +42,6 @@ public class DeleteTask extends AsyncTask {
         super.onPostExecute(result);
         boolean success = (Integer) result == 1;
         if (success) {
-            int position = this.position;
             ComicAdapter adapter = holder.listener;
             if (adapter != null) {
                 List<CommonModel> items = adapter.items;
