@@ -131,7 +131,7 @@ public class CategoryLoadTask extends AsyncTask<String, String, List<CommonModel
                 visibility = View.VISIBLE;
             }
             fragment.binding.statusApp.setVisibility(visibility);
-            if (fragment.getActivity() != null && list != null && list.size() > 0) {
+            if (list != null && list.size() > 0) {
                 fragment.binding.spinner.getBackground().setColorFilter(fragment.getActivity().getResources().getColor(R.color.colorPrimary), PorterDuff.Mode.SRC_ATOP);
                 ArrayAdapter arrayAdapter = new ArrayAdapter(fragment.getActivity(), R.layout.simple_spinner_item, list);
                 arrayAdapter.setDropDownViewResource(R.layout.simple_spinner_dropdown_item);
